@@ -1,0 +1,336 @@
+package com.lansazo.ieltsapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.lansazo.ieltsapp.R;
+
+/**
+ * Holds the views of the activity_all_videos_preview layout. It has no catview or spinCategory,
+ * and oopsFrame is the only field that can be null. bind sets every other field or throws.
+ */
+public final class ActivityAllVideosPreviewBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final CardView closebutton;
+
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final TextView countdown;
+
+  @NonNull
+  public final ImageView imageThumb;
+
+  @NonNull
+  public final LinearLayout linearBottom;
+
+  @NonNull
+  public final FrameLayout loadingFrame;
+
+  /**
+   * Null when the layout has no oopsFrame. Callers must check it before use.
+   */
+  @Nullable
+  public final FrameLayout oopsFrame;
+
+  @NonNull
+  public final TextView packDescription;
+
+  @NonNull
+  public final TextView packTitle;
+
+  @NonNull
+  public final CardView playagainbutton;
+
+  @NonNull
+  public final CardView playbutton;
+
+  @NonNull
+  public final LinearLayout previewLayout;
+
+  @NonNull
+  public final RecyclerView recyclerActiveCourses;
+
+  @NonNull
+  public final RecyclerView recyclerPreview;
+
+  @NonNull
+  public final RecyclerView recyclerTabItem;
+
+  @NonNull
+  public final NestedScrollView scroll;
+
+  @NonNull
+  public final LinearLayout spinKit;
+
+  @NonNull
+  public final LinearLayout spinKit2;
+
+  @NonNull
+  public final ProgressBar spinnerVideoDetails;
+
+  @NonNull
+  public final TextView stop;
+
+  @NonNull
+  public final TextView topic;
+
+  @NonNull
+  public final FrameLayout videoFrame;
+
+  @NonNull
+  public final PlayerView videoFullScreenPlayer;
+
+  @NonNull
+  public final ImageView viewAll;
+
+  /**
+   * Private, so only bind creates instances. Only oopsFrame may arrive as null.
+   */
+  private ActivityAllVideosPreviewBinding(@NonNull FrameLayout rootView,
+      @NonNull CardView closebutton, @NonNull FrameLayout container, @NonNull TextView countdown,
+      @NonNull ImageView imageThumb, @NonNull LinearLayout linearBottom,
+      @NonNull FrameLayout loadingFrame, @Nullable FrameLayout oopsFrame,
+      @NonNull TextView packDescription, @NonNull TextView packTitle,
+      @NonNull CardView playagainbutton, @NonNull CardView playbutton,
+      @NonNull LinearLayout previewLayout, @NonNull RecyclerView recyclerActiveCourses,
+      @NonNull RecyclerView recyclerPreview, @NonNull RecyclerView recyclerTabItem,
+      @NonNull NestedScrollView scroll, @NonNull LinearLayout spinKit,
+      @NonNull LinearLayout spinKit2, @NonNull ProgressBar spinnerVideoDetails,
+      @NonNull TextView stop, @NonNull TextView topic, @NonNull FrameLayout videoFrame,
+      @NonNull PlayerView videoFullScreenPlayer, @NonNull ImageView viewAll) {
+    this.rootView = rootView;
+    this.closebutton = closebutton;
+    this.container = container;
+    this.countdown = countdown;
+    this.imageThumb = imageThumb;
+    this.linearBottom = linearBottom;
+    this.loadingFrame = loadingFrame;
+    // May store null. This is the one field without a presence check in bind.
+    this.oopsFrame = oopsFrame;
+    this.packDescription = packDescription;
+    this.packTitle = packTitle;
+    this.playagainbutton = playagainbutton;
+    this.playbutton = playbutton;
+    this.previewLayout = previewLayout;
+    this.recyclerActiveCourses = recyclerActiveCourses;
+    this.recyclerPreview = recyclerPreview;
+    this.recyclerTabItem = recyclerTabItem;
+    this.scroll = scroll;
+    this.spinKit = spinKit;
+    this.spinKit2 = spinKit2;
+    this.spinnerVideoDetails = spinnerVideoDetails;
+    this.stop = stop;
+    this.topic = topic;
+    this.videoFrame = videoFrame;
+    this.videoFullScreenPlayer = videoFullScreenPlayer;
+    this.viewAll = viewAll;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityAllVideosPreviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityAllVideosPreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps attaching separate from inflating. The parent only shapes the root's
+    // layout params.
+    View root = inflater.inflate(R.layout.activity_all_videos_preview, parent, false);
+    // When attachToParent is true, parent must be non-null, or addView throws a
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks views up by id in a fixed order and throws a NullPointerException naming the first
+   * required one not found. oopsFrame alone is allowed to be missing, and rootView must be a
+   * FrameLayout.
+   */
+  @NonNull
+  public static ActivityAllVideosPreviewBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first, so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.closebutton;
+      CardView closebutton = rootView.findViewById(id);
+      if (closebutton == null) {
+        break missingId;
+      }
+
+      // The container is the root itself, not a lookup. If the root is not a FrameLayout, this
+      // cast throws ClassCastException before the later views are checked.
+      FrameLayout container = (FrameLayout) rootView;
+
+      id = R.id.countdown;
+      TextView countdown = rootView.findViewById(id);
+      if (countdown == null) {
+        break missingId;
+      }
+
+      id = R.id.imageThumb;
+      ImageView imageThumb = rootView.findViewById(id);
+      if (imageThumb == null) {
+        break missingId;
+      }
+
+      id = R.id.linearBottom;
+      LinearLayout linearBottom = rootView.findViewById(id);
+      if (linearBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.loadingFrame;
+      FrameLayout loadingFrame = rootView.findViewById(id);
+      if (loadingFrame == null) {
+        break missingId;
+      }
+
+      // Optional view: may be absent from the layout.
+      FrameLayout oopsFrame = rootView.findViewById(R.id.oopsFrame);
+
+      // The optional lookup above neither sets id nor breaks, so a missing oopsFrame can never
+      // appear in the error message.
+      id = R.id.packDescription;
+      TextView packDescription = rootView.findViewById(id);
+      if (packDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.packTitle;
+      TextView packTitle = rootView.findViewById(id);
+      if (packTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.playagainbutton;
+      CardView playagainbutton = rootView.findViewById(id);
+      if (playagainbutton == null) {
+        break missingId;
+      }
+
+      id = R.id.playbutton;
+      CardView playbutton = rootView.findViewById(id);
+      if (playbutton == null) {
+        break missingId;
+      }
+
+      id = R.id.previewLayout;
+      LinearLayout previewLayout = rootView.findViewById(id);
+      if (previewLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerActiveCourses;
+      RecyclerView recyclerActiveCourses = rootView.findViewById(id);
+      if (recyclerActiveCourses == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerPreview;
+      RecyclerView recyclerPreview = rootView.findViewById(id);
+      if (recyclerPreview == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerTabItem;
+      RecyclerView recyclerTabItem = rootView.findViewById(id);
+      if (recyclerTabItem == null) {
+        break missingId;
+      }
+
+      id = R.id.scroll;
+      NestedScrollView scroll = rootView.findViewById(id);
+      if (scroll == null) {
+        break missingId;
+      }
+
+      id = R.id.spin_kit;
+      LinearLayout spinKit = rootView.findViewById(id);
+      if (spinKit == null) {
+        break missingId;
+      }
+
+      id = R.id.spin_kit2;
+      LinearLayout spinKit2 = rootView.findViewById(id);
+      if (spinKit2 == null) {
+        break missingId;
+      }
+
+      id = R.id.spinnerVideoDetails;
+      ProgressBar spinnerVideoDetails = rootView.findViewById(id);
+      if (spinnerVideoDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.stop;
+      TextView stop = rootView.findViewById(id);
+      if (stop == null) {
+        break missingId;
+      }
+
+      id = R.id.topic;
+      TextView topic = rootView.findViewById(id);
+      if (topic == null) {
+        break missingId;
+      }
+
+      id = R.id.videoFrame;
+      FrameLayout videoFrame = rootView.findViewById(id);
+      if (videoFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.videoFullScreenPlayer;
+      PlayerView videoFullScreenPlayer = rootView.findViewById(id);
+      if (videoFullScreenPlayer == null) {
+        break missingId;
+      }
+
+      id = R.id.view_all;
+      ImageView viewAll = rootView.findViewById(id);
+      if (viewAll == null) {
+        break missingId;
+      }
+
+      // rootView and container are the same view. oopsFrame may be null here.
+      return new ActivityAllVideosPreviewBinding((FrameLayout) rootView, closebutton, container,
+          countdown, imageThumb, linearBottom, loadingFrame, oopsFrame, packDescription, packTitle,
+          playagainbutton, playbutton, previewLayout, recyclerActiveCourses, recyclerPreview,
+          recyclerTabItem, scroll, spinKit, spinKit2, spinnerVideoDetails, stop, topic, videoFrame,
+          videoFullScreenPlayer, viewAll);
+    }
+    // id holds the last value assigned before the break, so the message names the failed view by
+    // its full resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
