@@ -1,0 +1,40 @@
+package com.lansazo.ieltsapp;
+
+import android.app.Application;
+
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.RenderersFactory;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
+
+/**
+ * The application class, which the manifest must name. The player screens cast getApplication()
+ * to it to build their renderers and data sources, so any other application class makes that cast
+ * throw.
+ */
+public class LansazoIELTSapp extends Application {
+
+    /**
+     * Builds the renderers for a new player. With preferExtensionRenderer true an extension
+     * decoder, when one is on the classpath, is tried before the platform decoder; otherwise it is
+     * used only as a fallback. Without extensions both give the platform decoders.
+     */
+    public RenderersFactory buildRenderersFactory(boolean preferExtensionRenderer) {
+        @DefaultRenderersFactory.ExtensionRendererMode int extensionRendererMode =
+                preferExtensionRenderer
+                        ? DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER
+                        : DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON;
+        return new DefaultRenderersFactory(this)
+                .setExtensionRendererMode(extensionRendererMode);
+    }
+
+    /**
+     * Builds a data source factory that reads local, asset and content URIs as well as http(s).
+     * Requests carry a user agent made from the app name, its version and the player version.
+     */
+    public DataSource.Factory buildDataSourceFactory() {
+        String userAgent = Util.getUserAgent(this, getString(R.string.app_name));
+        return new DefaultDataSourceFactory(this, userAgent);
+    }
+}
