@@ -1,0 +1,49 @@
+package com.lansazo.ieltsapp;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.lansazo.ieltsapp.helpers.SessionManager;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.BackendServer;
+
+/** Base of the tests that run the app against the back end's stand-in, reset before each test. */
+public abstract class ServerTest {
+    protected BackendServer server;
+
+    @Before
+    public void startServer() {
+        server = BackendServer.start();
+        server.reset();
+    }
+
+    /** Signs in as a seeded user, as Login does. */
+    protected SessionManager signIn(String userId) {
+        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
+        session.setBoardSeen(true);
+        session.setID(userId);
+        session.setLogin(true);
+        return session;
+    }
+
+    /** Runs the main looper (where Volley delivers answers) until the condition holds. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
