@@ -243,7 +243,7 @@ public class LandingFragment extends Fragment {
                 // The two pagers take the full screen width and a quarter of its height: a 1080 ×
                 // 2400 screen gives 1080 px wide by 600 px tall.
                 DisplayMetrics displayMetrics = new DisplayMetrics();
-                getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+                getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                 int img_wid = displayMetrics.widthPixels;
                 int img_he = displayMetrics.heightPixels / 4;
 
@@ -387,7 +387,8 @@ public class LandingFragment extends Fragment {
             frameAd.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    startActivity(new Intent(getContext(), Course_details.class).putExtra("id", "1"));
+                    // Package "1" is the general all-skills package (see the flags in getHomeItem).
+                    startActivity(new Intent(getContext(), Course_details.class).putExtra("id", "1").putExtra("type", "general").putExtra("pack_type", "all_pack"));
                 }
             });
 
@@ -395,7 +396,7 @@ public class LandingFragment extends Fragment {
             // height half of that, so a screen 1080 px wide gives 1080 × 540.
             try {
                 DisplayMetrics displayMetrics = new DisplayMetrics();
-                getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+                getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                 int img_wid = displayMetrics.heightPixels;
                 int img_he = displayMetrics.widthPixels;
 
@@ -472,6 +473,7 @@ public class LandingFragment extends Fragment {
             // the main thread. Continue-watching is not fetched here because onResume follows
             // creation and fetches it there.
             getHomeItem();
+            getUserAlerts();
             animatenow();
             fadeIn();
             try {
@@ -559,7 +561,7 @@ public class LandingFragment extends Fragment {
      * Reuses an existing back-stack entry when one is tagged with the fragment's class name.
      * popBackStackImmediate with flags 0 pops everything above that entry and leaves it on top,
      * and the instance passed in is discarded. Only when no such entry exists is the new fragment
-     * placed into R.id.content and recorded under that name.
+     * placed into MainActivity's fragment_container and recorded under that name.
      */
     private void replaceFragment(Fragment fragment){
         backStateName=fragment.getClass().getName();
@@ -567,7 +569,7 @@ public class LandingFragment extends Fragment {
         boolean fragmentPopped = fragmentManager.popBackStackImmediate (backStateName, 0);
         if (!fragmentPopped){ //fragment not in back stack, create it.
             FragmentTransaction ft = fragmentManager.beginTransaction();
-            ft.replace(R.id.content, fragment);
+            ft.replace(R.id.fragment_container, fragment);
             ft.addToBackStack(backStateName);
             ft.commit();
         }
@@ -603,7 +605,7 @@ public class LandingFragment extends Fragment {
 
                         try {
                             recyclerNotify.setAdapter(notifyAdapter);
-                            LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(getContext(), R.anim.bounce);
+                            LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(getContext(), R.anim.layout_bounce);
                             recyclerNotify.setLayoutAnimation(controller);
                             recyclerNotify.setVisibility(View.VISIBLE);
 
@@ -1023,7 +1025,7 @@ public class LandingFragment extends Fragment {
                         // position than packages_details holds.
                         listArrayList.add(new HomePackageItem("", "", "", "", "", "", "", "", "", "", "", "", "", "", ""));
 
-                        courseAdapter = new PackageAdapter(getLifecycleActivity(), new PackageAdapter.ItemClickLstener() {
+                        courseAdapter = new PackageAdapter(getActivity(), new PackageAdapter.ItemClickLstener() {
                             @Override
                             public void onViewListener() {
                                 startActivity(new Intent(getContext(), AllPackageActivity.class));
@@ -1446,7 +1448,7 @@ public class LandingFragment extends Fragment {
 
                         recyclerComingsoon.setAdapter(new ComingSoonAdapter(getContext(), comingArrayList, new ComingSoonAdapter.ItemClickLstener() {
                             @Override
-                            public void onListener(int position, String type, String link) {
+                            public void onListener(int position, String link, String id) {
                                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
                                 startActivity(browserIntent);
                             }
@@ -1454,7 +1456,7 @@ public class LandingFragment extends Fragment {
 
                         recyclerOnlinecourses.setAdapter(new ComingSoonAdapter(getContext(), studyArrayList, new ComingSoonAdapter.ItemClickLstener() {
                             @Override
-                            public void onListener(int position, String type, String link) {
+                            public void onListener(int position, String link, String id) {
                                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
                                 startActivity(browserIntent);
                             }
@@ -1743,7 +1745,7 @@ public class LandingFragment extends Fragment {
                          // and the one attached last sees the whole list. With an empty
                          // watch_details, no adapter is attached while watchLayout is still made
                          // visible.
-                         ContinueWatchAdapter adapter=new ContinueWatchAdapter(getLifecycleActivity(),itemArrayList,new ContinueWatchAdapter.ItemClickLstener() {
+                         ContinueWatchAdapter adapter=new ContinueWatchAdapter(getActivity(),itemArrayList,new ContinueWatchAdapter.ItemClickLstener() {
                             @Override
                             public void onListener(int position,String thumbnailimg,String cid, String id,String durat,String type, String module) {
                                 // Here the cid is compared for equality, ignoring case. "5" or "6"
@@ -1997,8 +1999,8 @@ public class LandingFragment extends Fragment {
      * sends the task to the background and then finishes the host activity.
      */
     public void onBackPressed() {
-        getLifecycleActivity().moveTaskToBack(true);
-        getLifecycleActivity().finish();
+        getActivity().moveTaskToBack(true);
+        getActivity().finish();
     }
 
 
