@@ -16,7 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Calls made by Course_details, CartActivity/CartFragment, ViewAllReviews, paymentshow, paymentcartshow and home22. */
+/** Calls made by Course_details, CartActivity/CartFragment, ViewAllReviews, paymentshow, paymentcartshow, home22, AllPackageActivity and TrendingPackagesActivity. */
 final class PackageEndpoints {
 
     private PackageEndpoints() {
@@ -24,6 +24,7 @@ final class PackageEndpoints {
 
     static void register(Map<String, Endpoint> r) {
         r.put("getPackagesIelts", PackageEndpoints::packages);
+        r.put("getTrendingPackagesIelts", PackageEndpoints::trending);
         r.put("getPackageDetailsIelts", PackageEndpoints::details);
         r.put("getCartIelts", PackageEndpoints::cart);
         r.put("AddtoCartIelts", PackageEndpoints::addToCart);
@@ -45,6 +46,13 @@ final class PackageEndpoints {
     static Object packages(Map<String, String> f, State s) throws JSONException {
         JSONArray details = new JSONArray();
         for (JSONObject p : s.table("packages")) details.put(card(s, p));
+        return new JSONObject().put("status", details.length() > 0).put("details", details);
+    }
+
+    /** The packages badged "trending", in seed order. */
+    static Object trending(Map<String, String> f, State s) throws JSONException {
+        JSONArray details = new JSONArray();
+        for (JSONObject p : s.table("packages")) if ("trending".equalsIgnoreCase(p.optString("badge"))) details.put(card(s, p));
         return new JSONObject().put("status", details.length() > 0).put("details", details);
     }
 
