@@ -325,13 +325,6 @@ public class CartActivity extends AppCompatActivity implements PaymentResultList
             cartPrice.setText("₹ "+cartNetSum);
             priceCard.setVisibility(View.VISIBLE);
             cartNetSum = Double.parseDouble((String.valueOf(cartNetSum)));
-
-
-            if (gst.equalsIgnoreCase("on")){
-                txtGst.setText("₹ "+0);
-            }else {
-                txtGst.setText("₹ "+gstAmt);
-            }
         }catch (Exception e){
             e.printStackTrace();
         }

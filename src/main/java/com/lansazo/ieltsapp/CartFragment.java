@@ -406,12 +406,6 @@ public class CartFragment extends Fragment {
             priceCard.setVisibility(View.VISIBLE);
             cartNetSum = Double.parseDouble(String.valueOf(f_total));
 
-            if (gst.equalsIgnoreCase("on")) {
-                txtGst.setText("₹ 0");
-            } else {
-                txtGst.setText("₹ " + gstAmount);
-            }
-
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -422,7 +416,7 @@ public class CartFragment extends Fragment {
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         int id = item.getItemId();
         if (id == android.R.id.home) {
-            getLifecycleActivity().finish();
+            getActivity().finish();
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -468,11 +462,11 @@ public class CartFragment extends Fragment {
             options.put("prefill.email", sessionManager.getEmail());
             options.put("prefill.contact", sessionManager.getPhone());
             options.put("theme", new JSONObject("{color: '#071924'}"));
-            checkout.open(getLifecycleActivity(), options);
+            checkout.open(getActivity(), options);
         } catch (Exception e) {
-            Toast.makeText(getLifecycleActivity(), "Error in payment: " + e.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Error in payment: " + e.getMessage(), Toast.LENGTH_SHORT).show();
             e.printStackTrace();
-            getLifecycleActivity().finish();
+            getActivity().finish();
         }
 
     }
@@ -482,13 +476,13 @@ public class CartFragment extends Fragment {
             buyCartPackages();
             paySuccess = true;
             checkOutButton.setVisibility(View.GONE);
-            spin_kit.setVisibility(View.VISIBLE);
+            spin_kit1.setVisibility(View.VISIBLE);
             loadingFrame.setVisibility(View.VISIBLE);
 
             Checkout.clearUserData(getContext());
-            Toast.makeText(getLifecycleActivity(), "Text!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Text!", Toast.LENGTH_SHORT).show();
 
-            Toast.makeText(getLifecycleActivity(), "Payment Successful: " + razorpayPaymentID, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Payment Successful: " + razorpayPaymentID, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Log.e("ContentValues", "Exception in onPaymentSuccess", e);
         }
@@ -500,9 +494,9 @@ public class CartFragment extends Fragment {
             paySuccess = false;
             Checkout.clearUserData(getContext());
             checkOutButton.setVisibility(View.VISIBLE);
-            spin_kit.setVisibility(View.GONE);
+            spin_kit1.setVisibility(View.GONE);
             loadingFrame.setVisibility(View.GONE);
-            Toast.makeText(getLifecycleActivity(), "Payment failed: " + code + " " + response, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Payment failed: " + code + " " + response, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Log.e("ContentValues", "Exception in onPaymentError", e);
         }
@@ -524,14 +518,14 @@ public class CartFragment extends Fragment {
                     //Success Transaction
                     paySuccess = true;
                     checkOutButton.setVisibility(View.GONE);
-                    spin_kit.setVisibility(View.VISIBLE);
+                    spin_kit1.setVisibility(View.VISIBLE);
                     loadingFrame.setVisibility(View.VISIBLE);
 
                 } else {
                     //Failure Transaction
                     paySuccess = false;
                     checkOutButton.setVisibility(View.VISIBLE);
-                    spin_kit.setVisibility(View.GONE);
+                    spin_kit1.setVisibility(View.GONE);
                     loadingFrame.setVisibility(View.GONE);
                 }
 
@@ -564,7 +558,7 @@ public class CartFragment extends Fragment {
 
                         Intent intent = new Intent(getContext(), MainActivity.class);
                         startActivity(intent);
-                        getLifecycleActivity().finish();
+                        getActivity().finish();
 
                     }
 

@@ -397,7 +397,7 @@ public class Course_details extends AppCompatActivity implements Player.EventLis
                         .equalsIgnoreCase("read_pack")){
                     Log.v("packidd",""+course_ids.get(0)+course_type);
                     Intent intent = new Intent(getApplicationContext(), VideosPreviewActivity.class);
-                    intent.putExtra("cid",courses);
+                    intent.putExtra("c_id",courses);
                     intent.putExtra("position",0);
                     intent.putExtra("type",course_type);
                     intent.putExtra("module","Writing (Task 1)");
@@ -1401,12 +1401,14 @@ public class Course_details extends AppCompatActivity implements Player.EventLis
                                         ));
                                     }
                                 }
+                                // the adapter shows its last item as the view-all tile
+                                pArrayList.add(new HomePackageItem("", "", "", "", "", "", "", "", "", "", "", "", "", "", ""));
                                 Log.v("Response::listArrayList",""+ listArrayList);
                                 PackageAdapter adapter = new PackageAdapter(getApplicationContext(),
                                         new PackageAdapter.ItemClickLstener() {
                                             @Override
-                                            public void onListener(int position, String id, String title, String thum) {
-                                                startActivity(new Intent(getApplicationContext(),Course_details.class).putExtra("id",id));
+                                            public void onListener(int position, String id, String ctype, String pack_type) {
+                                                startActivity(new Intent(getApplicationContext(),Course_details.class).putExtra("id",id).putExtra("type",ctype).putExtra("pack_type",pack_type));
                                             }
 
                                             @Override
@@ -1469,9 +1471,8 @@ public class Course_details extends AppCompatActivity implements Player.EventLis
 
                 Snackbar.make(findViewById(android.R.id.content), "Something went wrong! Please try again"
                         , Snackbar.LENGTH_SHORT).setBackgroundTint(getResources().getColor(android.R.color.holo_red_dark)).show();
-                enrollnow.setEnabled(true);
-                enrollnow.setVisibility(View.VISIBLE);
-                spin_kit_enroll.setVisibility(View.GONE);
+                addtocartLayout.setVisibility(View.VISIBLE);
+                spin_kit_addcart.setVisibility(View.GONE);
             }
         }) {
             @Override
@@ -1524,9 +1525,8 @@ public class Course_details extends AppCompatActivity implements Player.EventLis
 
                 Snackbar.make(findViewById(android.R.id.content), "Something went wrong! Please try again"
                         , Snackbar.LENGTH_SHORT).setBackgroundTint(getResources().getColor(android.R.color.holo_red_dark)).show();
-                enrollnow.setEnabled(true);
-                enrollnow.setVisibility(View.VISIBLE);
-                spin_kit_enroll.setVisibility(View.GONE);
+                addtocartLayout.setVisibility(View.VISIBLE);
+                spin_kit_addcart.setVisibility(View.GONE);
             }
         }) {
             @Override
@@ -1597,9 +1597,8 @@ public class Course_details extends AppCompatActivity implements Player.EventLis
 
                 Snackbar.make(findViewById(android.R.id.content), "Something went wrong! Please try again"
                         , Snackbar.LENGTH_SHORT).setBackgroundTint(getResources().getColor(android.R.color.holo_red_dark)).show();
-                enrollnow.setEnabled(true);
-                enrollnow.setVisibility(View.VISIBLE);
-                spin_kit_enroll.setVisibility(View.GONE);
+                addtocartLayout.setVisibility(View.VISIBLE);
+                spin_kit_addcart.setVisibility(View.GONE);
             }
         }) {
             @Override
@@ -1633,7 +1632,7 @@ public class Course_details extends AppCompatActivity implements Player.EventLis
             if (player == null) {
                 LoadControl loadControl = new DefaultLoadControl();
                 TrackSelector trackSelector = new DefaultTrackSelector
-                        (new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter()));
+                        (new AdaptiveTrackSelection.Factory());
                 player = ExoPlayerFactory.newSimpleInstance(this, trackSelector, loadControl);
                 videoFullScreenPlayer.setPlayer(player);
             }

@@ -81,7 +81,7 @@ public class ProductSizeAdapter extends RecyclerView.Adapter<ProductSizeAdapter.
             holder.frame.setCardBackgroundColor(context.getResources().getColor(R.color.colorPrimary));
 
         }  else{
-            holder.frame.setCardBackgroundColor(context.getResources().getColor(R.color.colorPrimary));
+            holder.frame.setCardBackgroundColor(context.getResources().getColor(R.color.white));
 
         }
 
