@@ -39,7 +39,6 @@ public class TrendingPackagesActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_trending_packages);
-        setTitle("Trending Packages");
         sessionManager = new SessionManager(getApplicationContext());
         apikey = getString(R.string.apicode);
         getImageUrl = getString(R.string.IMGURL);
