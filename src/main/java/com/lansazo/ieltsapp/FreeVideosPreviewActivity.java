@@ -181,7 +181,7 @@ public class FreeVideosPreviewActivity extends AppCompatActivity implements View
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_free_videos_preview);
+        setContentView(layout());
         // All setup runs inside one try, so an exception part way through leaves the later views
         // without listeners while the activity stays open.
         try {
@@ -252,9 +252,6 @@ public class FreeVideosPreviewActivity extends AppCompatActivity implements View
             // its layout-defined size.
             oldheights = videoFullScreenPlayer.getLayoutParams().height;
             width = videoFullScreenPlayer.getLayoutParams().width;
-            // A span count of 1 makes this grid a plain vertical list. The price sheet below uses
-            // 3 columns.
-            recyclerPreview.setLayoutManager(new GridLayoutManager(getApplicationContext(),1,RecyclerView.VERTICAL,false));
             bottomSheetDialog = new BottomSheetDialog(FreeVideosPreviewActivity.this, R.style.BottomSheetDialogTheme);
             // The sheet can't be dismissed by an outside touch or the back key. Only close_sheet
             // and cancel_sheet dismiss it.
@@ -303,10 +300,6 @@ public class FreeVideosPreviewActivity extends AppCompatActivity implements View
 
 
 
-            // The list loads asynchronously. Until the response arrives, listArrayList is empty
-            // and the play button has no item 0 to play.
-            getSubCoursesVideo(getIntent().getStringExtra("c_id"));
-
             playbutton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -323,36 +316,6 @@ public class FreeVideosPreviewActivity extends AppCompatActivity implements View
 
                 }
             });
-
-            playagainbutton.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-
-
-
-                    // Replays the last selected item. The text and thumbnail are restored because
-                    // an ended or switched item may have left other values on screen.
-                    videoUrl = lastUrl;
-                    initializePlayer();
-
-                    packTitle.setText(lastTitle);
-                    packDescription.setText(lastDesc);
-
-                    Glide.with(getApplicationContext()).load(lastImage).into(imageThumb);
-
-
-
-                    videoFullScreenPlayer.setVisibility(View.VISIBLE);
-                    imageThumb.setVisibility(View.GONE);
-                    spinnerVideoDetails.setVisibility(View.VISIBLE);
-                    playagainbutton.setVisibility(View.GONE);
-
-                    // Scrolls so the top of the player is at the top of the scroll view.
-                    scroll.smoothScrollTo(0, (int) videoFullScreenPlayer.getY());
-                }
-            });
-
-
 
             img_full_screen_enter_exit.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -396,9 +359,63 @@ public class FreeVideosPreviewActivity extends AppCompatActivity implements View
                 }
             });
 
+            setUpList();
+
         }catch (Exception e){
             e.printStackTrace();
         }
+    }
+
+    /** The screen's layout; the other video screens extend this one with their own. */
+    int layout() {
+        return R.layout.activity_free_videos_preview;
+    }
+
+    /** The course whose videos the list shows (the writing screens are sent "cid"). */
+    String courseId() {
+        return getIntent().getStringExtra("c_id");
+    }
+
+    /**
+     * The video list and its replay button. The player screens, which have no list, set up their
+     * own views here instead.
+     */
+    void setUpList() {
+        // A span count of 1 makes this grid a plain vertical list. The price sheet uses 3
+        // columns.
+        recyclerPreview.setLayoutManager(new GridLayoutManager(getApplicationContext(),1,RecyclerView.VERTICAL,false));
+
+        // The list loads asynchronously. Until the response arrives, listArrayList is empty
+        // and the play button has no item 0 to play.
+        getSubCoursesVideo(courseId());
+
+        playagainbutton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+
+
+                // Replays the last selected item. The text and thumbnail are restored because
+                // an ended or switched item may have left other values on screen.
+                videoUrl = lastUrl;
+                initializePlayer();
+
+                packTitle.setText(lastTitle);
+                packDescription.setText(lastDesc);
+
+                Glide.with(getApplicationContext()).load(lastImage).into(imageThumb);
+
+
+
+                videoFullScreenPlayer.setVisibility(View.VISIBLE);
+                imageThumb.setVisibility(View.GONE);
+                spinnerVideoDetails.setVisibility(View.VISIBLE);
+                playagainbutton.setVisibility(View.GONE);
+
+                // Scrolls so the top of the player is at the top of the scroll view.
+                scroll.smoothScrollTo(0, (int) videoFullScreenPlayer.getY());
+            }
+        });
     }
 
     /**
@@ -406,7 +423,7 @@ public class FreeVideosPreviewActivity extends AppCompatActivity implements View
      * status is false, freevideocount becomes 0 and the same list is still shown. Volley errors
      * are ignored, so the spinner stays visible on a network failure.
      */
-    private void getSubCoursesVideo(String c_id) {
+    void getSubCoursesVideo(String c_id) {
         listArrayList.clear();
         StringRequest stringRequest = new StringRequest(Request.Method.POST, getVideoUrl, new Response.Listener<String>() {
             @Override
@@ -415,6 +432,7 @@ public class FreeVideosPreviewActivity extends AppCompatActivity implements View
                 spin_kit.setVisibility(View.GONE);
                 try {
                     JSONObject jsonObject = new JSONObject(response);
+                    onVideoList(jsonObject);
                     if (jsonObject.getBoolean("status")){
                         // Passed to the adapter, which uses it to decide which items are free and
                         // which call onLockListener.
@@ -696,14 +714,23 @@ public class FreeVideosPreviewActivity extends AppCompatActivity implements View
             // may be null if the extra is absent.
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {
-                Map<String, String> params = new HashMap<>();
-                params.put("api",apikey);
-                params.put("c_id",c_id);
-                params.put("course_type",type);
-                return params;
+                return listParams(c_id);
             }
         };
         Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
+    }
+
+    /** The list request's form; the bought lists add the user, whose locks the answer gives. */
+    Map<String, String> listParams(String c_id) {
+        Map<String, String> params = new HashMap<>();
+        params.put("api",apikey);
+        params.put("c_id",c_id);
+        params.put("course_type",type);
+        return params;
+    }
+
+    /** The whole list answer, before the list is built; the package list reads its tabs here. */
+    void onVideoList(JSONObject jsonObject) throws JSONException {
     }
     /**
      * Shows the first 80 characters plus "... read more", with the last 10 characters, " read
@@ -876,17 +903,17 @@ public class FreeVideosPreviewActivity extends AppCompatActivity implements View
 
 
                         // If the item ends while in landscape, the screen returns to portrait and
-                        // the normal size before the thumbnail is shown again.
+                        // the player to its normal size before the thumbnail is shown again.
                         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-
+                            fullscreen=false;
                             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                             DisplayMetrics metrics = new DisplayMetrics();
                             getWindowManager().getDefaultDisplay().getMetrics(metrics);
                             float oldDensity = getResources().getDisplayMetrics().density;
 
-                            videoFrame.getLayoutParams().height = oldheights;
-                            videoFrame.getLayoutParams().width = width;
-                            videoFrame.requestLayout();
+                            videoFullScreenPlayer.getLayoutParams().height = oldheights;
+                            videoFullScreenPlayer.getLayoutParams().width = width;
+                            videoFullScreenPlayer.requestLayout();
                             getSupportActionBar().show();
                             linearBottom.setVisibility(View.VISIBLE);
                             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -1112,7 +1139,7 @@ public class FreeVideosPreviewActivity extends AppCompatActivity implements View
      * Builds a new player for videoUrl, reusing the saved track parameters. Speed is reset to 1 on
      * each new player. Any failure is caught and logged, leaving no playback.
      */
-    private void initializePlayer() {
+    void initializePlayer() {
         try {
             AdaptiveTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
             RenderersFactory renderersFactory =
@@ -1124,12 +1151,12 @@ public class FreeVideosPreviewActivity extends AppCompatActivity implements View
             // 2500, or after 5000 following a rebuffer. -1 leaves the byte target at its default,
             // and true lets the time thresholds win over the size limit.
             DefaultAllocator defaultAllocator = new DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE);
-            DefaultLoadControl loadControl = new DefaultLoadControl(defaultAllocator,
-                    15000,
+            DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setAllocator(defaultAllocator)
+                    .setBufferDurationsMs(15000,
                     50000,
                     2500,
-                    5000,
-                    -1, true);
+                    5000)
+                    .setTargetBufferBytes(-1).setPrioritizeTimeOverSizeThresholds(true).build();
             player = new SimpleExoPlayer.Builder(this, renderersFactory).
                     setTrackSelector(trackSelector).setLoadControl(loadControl).build();
             player.addListener(new PlayerEventListener());
@@ -1198,7 +1225,7 @@ public class FreeVideosPreviewActivity extends AppCompatActivity implements View
      * The track parameters and position are saved before release, so the next initializePlayer can
      * reuse the track selection. All player references are dropped afterwards.
      */
-    private void releasePlayer() {
+    void releasePlayer() {
         if (player != null) {
             updateTrackSelectorParameters();
             updateStartPosition();
@@ -1439,7 +1466,7 @@ public class FreeVideosPreviewActivity extends AppCompatActivity implements View
      * The purchase prompt shown for locked items. Ok opens the package list; Cancel only
      * dismisses.
      */
-    private void showAlert() {
+    void showAlert() {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(FreeVideosPreviewActivity.this);
             builder.setTitle("Unlock videos");
