@@ -48,6 +48,7 @@ public final class BackendServer {
         HomeEndpoints.register(routes);
         PackageEndpoints.register(routes);
         LearningEndpoints.register(routes);
+        VideoEndpoints.register(routes);
 
         http = HttpServer.create(new InetSocketAddress(HOST, PORT), 0);
         pool = Executors.newFixedThreadPool(4, r -> {
