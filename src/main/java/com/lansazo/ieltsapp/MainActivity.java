@@ -14,12 +14,13 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lansazo.ieltsapp.helpers.SessionManager;
+import com.razorpay.PaymentResultListener;
 
 /**
  * The home screen: a drawer, the notification bell with its badge, and the bottom navigation that
  * hosts the home, my learning and cart tabs in fragment_container.
  */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends AppCompatActivity implements PaymentResultListener {
     /**
      * The unread-notification badge, set by NotificationActivity.
      */
@@ -63,6 +64,9 @@ public class MainActivity extends AppCompatActivity {
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
                 Fragment fragment = null;
                 switch (item.getItemId()) {
+                    case R.id.navigation_cart:
+                        fragment = new CartFragment();
+                        break;
                 }
                 if (fragment == null) {
                     return false;
@@ -72,6 +76,26 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         bottomNavigation.setSelectedItemId(R.id.navigation_home);
+    }
+
+    /**
+     * The payment SDK answers the activity that opened it; the cart tab opened it, so the answer
+     * goes to CartFragment.
+     */
+    @Override
+    public void onPaymentSuccess(String razorpayPaymentID) {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (fragment instanceof CartFragment) {
+            ((CartFragment) fragment).onPaymentSuccess(razorpayPaymentID);
+        }
+    }
+
+    @Override
+    public void onPaymentError(int code, String response) {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (fragment instanceof CartFragment) {
+            ((CartFragment) fragment).onPaymentError(code, response);
+        }
     }
 
     @Override
