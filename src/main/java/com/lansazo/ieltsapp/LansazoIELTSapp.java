@@ -7,6 +7,7 @@ import com.google.android.exoplayer2.RenderersFactory;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
+import com.google.firebase.FirebaseApp;
 
 /**
  * The application class, which the manifest must name. The player screens cast getApplication()
@@ -14,6 +15,16 @@ import com.google.android.exoplayer2.util.Util;
  * throw.
  */
 public class LansazoIELTSapp extends Application {
+
+    /**
+     * Firebase is set up from the settings in the string resources (google_app_id, google_api_key,
+     * gcm_defaultSenderId, project_id), so FirebaseInstanceId.getInstance() works from the start.
+     */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        FirebaseApp.initializeApp(this);
+    }
 
     /**
      * Builds the renderers for a new player. With preferExtensionRenderer true an extension

@@ -170,7 +170,7 @@ public class signupconti extends AppCompatActivity implements SingleUploadBroadc
                 } else {
 
                     // Hides submit so it cannot be tapped twice while a request is in flight. The
-                    // failure handlers show submit again and hide spin_kit.
+                    // failure handlers show submit and the sign-in link again and hide spin_kit.
                     submit.setVisibility(View.GONE);
                     spin_kit.setVisibility(View.VISIBLE);
                     loginLayout.setVisibility(View.GONE);
@@ -185,8 +185,10 @@ public class signupconti extends AppCompatActivity implements SingleUploadBroadc
         });
 
 
-        // The token arrives asynchronously and stays null until this completes. A failed task
-        // returns early and leaves token unchanged.
+        // The token arrives asynchronously; until then (and when Firebase gives none) the one the
+        // push service stored in the session is sent. A failed task returns early and leaves token
+        // unchanged.
+        token=sessionManager.getToken();
         try {
             FirebaseInstanceId.getInstance().getInstanceId()
                     .addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
@@ -340,6 +342,7 @@ public class signupconti extends AppCompatActivity implements SingleUploadBroadc
                         submit.setVisibility(View.VISIBLE);
                         spin_kit.setVisibility(View.GONE);
                         submit.setEnabled(true);
+                        loginLayout.setVisibility(View.VISIBLE);
                     }
 
                 } catch (JSONException e) {
@@ -358,6 +361,7 @@ public class signupconti extends AppCompatActivity implements SingleUploadBroadc
 
                 submit.setVisibility(View.VISIBLE);
                 spin_kit.setVisibility(View.GONE);
+                loginLayout.setVisibility(View.VISIBLE);
             }
         }) {
             @Override
@@ -406,8 +410,8 @@ public class signupconti extends AppCompatActivity implements SingleUploadBroadc
 
         uploadReceiver.setDelegate(this);
         uploadReceiver.setUploadID(uploadId);
-        MultipartUploadRequest multipartUploadRequest=new MultipartUploadRequest(getApplicationContext(), uploadId,getSignupUrl);
         try {
+            MultipartUploadRequest multipartUploadRequest=new MultipartUploadRequest(getApplicationContext(), uploadId,getSignupUrl);
             multipartUploadRequest
                     .addFileToUpload(path, "photo")
                     .addParameter("api",apikey)
@@ -578,6 +582,7 @@ public class signupconti extends AppCompatActivity implements SingleUploadBroadc
                 submit.setVisibility(View.VISIBLE);
                 spin_kit.setVisibility(View.GONE);
                 submit.setEnabled(true);
+                loginLayout.setVisibility(View.VISIBLE);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -1,0 +1,145 @@
+package com.lansazo.ieltsapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lansazo.ieltsapp.helpers.SessionManager;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Sign-up with the code from the outbox, and sign-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest extends ServerTest {
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static CharSequence error(Activity a, int id) {
+        return ((EditText) a.findViewById(id)).getError();
+    }
+
+    /** Waits for the Snackbar and returns its text. */
+    private static String snackbar(Activity a) {
+        waitFor(() -> a.findViewById(R.id.snackbar_text) != null);
+        return ((TextView) a.findViewById(R.id.snackbar_text)).getText().toString();
+    }
+
+    private static signupconti fillSignUp(String email, String confirmation) {
+        signupconti s = Robolectric.buildActivity(signupconti.class).setup().get();
+        type(s, R.id.edtUsername, "New Learner");
+        type(s, R.id.txtMobileNumber, "7700900123");
+        type(s, R.id.edtEmail, email);
+        type(s, R.id.edtPassword, "secret123");
+        type(s, R.id.edtConfPassword, confirmation);
+        ((CheckBox) s.findViewById(R.id.checkbox)).setChecked(true);
+        return s;
+    }
+
+    @Test
+    public void signUpThenAWrongCodeIsRefusedAndTheResentCodeSignsIn() {
+        signupconti s = fillSignUp("new@example.com", "secret123");
+        s.findViewById(R.id.submit).performClick();
+        waitFor(() -> server.outbox().size() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(OTPveri.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
+
+        OTPveri otp = Robolectric.buildActivity(OTPveri.class).setup().get();
+        assertEquals("new@example.com", ((TextView) otp.findViewById(R.id.mail)).getText().toString());
+        int[] boxes = {R.id.otp_et1, R.id.otp_et2, R.id.otp_et3, R.id.otp_et4};
+        String sent = server.outbox().get(0).code;
+        for (int i = 0; i < 4; i++) type(otp, boxes[i], String.valueOf((sent.charAt(i) - '0' + 1) % 10));
+        otp.findViewById(R.id.submit).performClick();
+        assertEquals("Invalid OTP", snackbar(otp));
+        assertNull(shadowOf(otp).getNextStartedActivity());
+
+        otp.findViewById(R.id.resendOTP).performClick();
+        waitFor(() -> server.outbox().size() == 2);
+        String code = server.outbox().get(1).code;
+        for (int i = 0; i < 4; i++) type(otp, boxes[i], code.substring(i, i + 1));
+        otp.findViewById(R.id.submit).performClick();
+        waitFor(otp::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(otp).getNextStartedActivity().getComponent().getClassName());
+        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
+        assertTrue(session.isLoggedIn());
+        assertEquals(server.state().userByEmail("new@example.com").optString("id"), session.getId());
+    }
+
+    @Test
+    public void signUpWithAnEmptyOrMismatchedFieldStaysWithItsError() {
+        signupconti s = fillSignUp("new@example.com", "secret124");
+        s.findViewById(R.id.submit).performClick();
+        assertEquals("Passwords are mismatch!", error(s, R.id.edtConfPassword));
+        type(s, R.id.edtUsername, "");
+        s.findViewById(R.id.submit).performClick();
+        assertEquals("Enter your name", error(s, R.id.edtUsername));
+        assertEquals(View.VISIBLE, s.findViewById(R.id.submit).getVisibility());
+        assertTrue(server.outbox().isEmpty());
+        assertNull(shadowOf(s).getNextStartedActivity());
+    }
+
+    @Test
+    public void aRefusedSignUpShowsWhyAndTheSignInLinkAgain() {
+        signupconti s = fillSignUp("test@example.com", "secret123");
+        s.findViewById(R.id.submit).performClick();
+        assertEquals("This email is already registered. Please login", snackbar(s));
+        assertEquals(View.VISIBLE, s.findViewById(R.id.submit).getVisibility());
+        assertEquals(View.VISIBLE, s.findViewById(R.id.loginLayout).getVisibility());
+    }
+
+    @Test
+    public void signInWithAWrongPasswordShowsTheErrorAndTheRightOneOpensHome() {
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        login.findViewById(R.id.loginn).performClick();
+        assertEquals("Enter your email", error(login, R.id.email));
+
+        type(login, R.id.email, "test@example.com");
+        type(login, R.id.password, "wrong-one");
+        login.findViewById(R.id.loginn).performClick();
+        assertEquals("Invalid email or password", snackbar(login));
+        assertFalse(login.isFinishing());
+
+        type(login, R.id.password, "secret123");
+        login.findViewById(R.id.loginn).performClick();
+        waitFor(login::isFinishing);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
+        assertTrue(session.isLoggedIn());
+        assertEquals("1", session.getId());
+        assertEquals("Test User", session.getName());
+    }
+
+    @Test
+    public void signInLinksToSignUpWhichLinksToTheTermsFromTheServer() {
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        login.findViewById(R.id.signup).performClick();
+        Intent open = shadowOf(login).getNextStartedActivity();
+        assertEquals(signupconti.class.getName(), open.getComponent().getClassName());
+
+        signupconti s = Robolectric.buildActivity(signupconti.class, open).setup().get();
+        s.findViewById(R.id.termsofservice).performClick();
+        open = shadowOf(s).getNextStartedActivity();
+        assertEquals(TermsofServiceActivity.class.getName(), open.getComponent().getClassName());
+        TermsofServiceActivity terms = Robolectric.buildActivity(TermsofServiceActivity.class, open).setup().get();
+        // the PDF is fetched and handed to the PDFView (which cannot render here, so it reports an error)
+        waitFor(() -> terms.findViewById(R.id.loadingFrame).getVisibility() == View.GONE);
+    }
+}
