@@ -16,8 +16,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lansazo.ieltsapp.helpers.SessionManager;
 
 /**
- * The home screen: a drawer, the notification bell with its badge, and the bottom navigation that
- * hosts the home, my learning and cart tabs in fragment_container.
+ * The launcher and home screen: a drawer, the notification bell with its badge, and the bottom
+ * navigation that hosts the home, my learning and cart tabs in fragment_container.
  */
 public class MainActivity extends AppCompatActivity {
     /**
@@ -31,8 +31,18 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_main);
         sessionManager = new SessionManager(getApplicationContext());
+        // The launcher: the onboarding pages on the first start ever, then Login while signed out.
+        if (!sessionManager.isFirstTime()) {
+            startActivity(new Intent(MainActivity.this, OnBoardingScreen.class));
+            finish();
+            return;
+        } else if (!sessionManager.isLoggedIn()) {
+            startActivity(new Intent(MainActivity.this, Login.class));
+            finish();
+            return;
+        }
+        setContentView(R.layout.activity_main);
         drawer = findViewById(R.id.drawer_layout);
         badge = findViewById(R.id.txtbadge);
         bottomNavigation = findViewById(R.id.bottomNavigation);
