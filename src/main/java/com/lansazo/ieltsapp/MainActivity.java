@@ -1,6 +1,8 @@
 package com.lansazo.ieltsapp;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -65,6 +67,67 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 drawer.closeDrawer(GravityCompat.START);
                 startActivity(new Intent(MainActivity.this, FeedbackActivity.class));
+            }
+        });
+        findViewById(R.id.logout).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                drawer.closeDrawer(GravityCompat.START);
+                sessionManager.logoutUser();
+                startActivity(new Intent(MainActivity.this, Login.class));
+                finish();
+            }
+        });
+        findViewById(R.id.nav_centers).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                drawer.closeDrawer(GravityCompat.START);
+                startActivity(new Intent(MainActivity.this, LansazoCenterActivity.class));
+            }
+        });
+        findViewById(R.id.nav_rateus).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                drawer.closeDrawer(GravityCompat.START);
+                // The store page, through the market: scheme or else the web URL
+                Intent goToMarket = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
+                goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
+                        Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
+                        Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+                try {
+                    startActivity(goToMarket);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+                }
+            }
+        });
+        findViewById(R.id.nav_call).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                drawer.closeDrawer(GravityCompat.START);
+                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+15550100000")));
+            }
+        });
+        findViewById(R.id.nav_chat).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                drawer.closeDrawer(GravityCompat.START);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=+15550100000")));
+            }
+        });
+        findViewById(R.id.nav_customercare).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                drawer.closeDrawer(GravityCompat.START);
+                try {
+                    Intent emailIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:"+"helpdesk@mail.example"));
+                    emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Exam Prep Helper");
+                    emailIntent.putExtra(Intent.EXTRA_TEXT, "");
+                    startActivity(emailIntent);
+                } catch (ActivityNotFoundException e) {
+
+                }
             }
         });
 
