@@ -1,6 +1,8 @@
 package com.lansazo.ieltsapp;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -14,12 +16,13 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lansazo.ieltsapp.helpers.SessionManager;
+import com.razorpay.PaymentResultListener;
 
 /**
- * The home screen: a drawer, the notification bell with its badge, and the bottom navigation that
- * hosts the home, my learning and cart tabs in fragment_container.
+ * The launcher and home screen: a drawer, the notification bell with its badge, and the bottom
+ * navigation that hosts the home, my learning and cart tabs in fragment_container.
  */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends AppCompatActivity implements PaymentResultListener {
     /**
      * The unread-notification badge, set by NotificationActivity.
      */
@@ -31,8 +34,18 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_main);
         sessionManager = new SessionManager(getApplicationContext());
+        // The launcher: the onboarding pages on the first start ever, then Login while signed out.
+        if (!sessionManager.isFirstTime()) {
+            startActivity(new Intent(MainActivity.this, OnBoardingScreen.class));
+            finish();
+            return;
+        } else if (!sessionManager.isLoggedIn()) {
+            startActivity(new Intent(MainActivity.this, Login.class));
+            finish();
+            return;
+        }
+        setContentView(R.layout.activity_main);
         drawer = findViewById(R.id.drawer_layout);
         badge = findViewById(R.id.txtbadge);
         bottomNavigation = findViewById(R.id.bottomNavigation);
@@ -57,12 +70,76 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(new Intent(MainActivity.this, FeedbackActivity.class));
             }
         });
+        findViewById(R.id.logout).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                drawer.closeDrawer(GravityCompat.START);
+                sessionManager.logoutUser();
+                startActivity(new Intent(MainActivity.this, Login.class));
+                finish();
+            }
+        });
+        findViewById(R.id.nav_centers).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                drawer.closeDrawer(GravityCompat.START);
+                startActivity(new Intent(MainActivity.this, LansazoCenterActivity.class));
+            }
+        });
+        findViewById(R.id.nav_rateus).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                drawer.closeDrawer(GravityCompat.START);
+                // The store page, through the market: scheme or else the web URL
+                Intent goToMarket = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
+                goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
+                        Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
+                        Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+                try {
+                    startActivity(goToMarket);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+                }
+            }
+        });
+        findViewById(R.id.nav_call).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                drawer.closeDrawer(GravityCompat.START);
+                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+15550100000")));
+            }
+        });
+        findViewById(R.id.nav_chat).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                drawer.closeDrawer(GravityCompat.START);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=+15550100000")));
+            }
+        });
+        findViewById(R.id.nav_customercare).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                drawer.closeDrawer(GravityCompat.START);
+                try {
+                    Intent emailIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:"+"helpdesk@mail.example"));
+                    emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Exam Prep Helper");
+                    emailIntent.putExtra(Intent.EXTRA_TEXT, "");
+                    startActivity(emailIntent);
+                } catch (ActivityNotFoundException e) {
+
+                }
+            }
+        });
 
         bottomNavigation.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
                 Fragment fragment = null;
                 switch (item.getItemId()) {
+                    case R.id.navigation_cart:
+                        fragment = new CartFragment();
+                        break;
                 }
                 if (fragment == null) {
                     return false;
@@ -72,6 +149,26 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         bottomNavigation.setSelectedItemId(R.id.navigation_home);
+    }
+
+    /**
+     * The payment SDK answers the activity that opened it; the cart tab opened it, so the answer
+     * goes to CartFragment.
+     */
+    @Override
+    public void onPaymentSuccess(String razorpayPaymentID) {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (fragment instanceof CartFragment) {
+            ((CartFragment) fragment).onPaymentSuccess(razorpayPaymentID);
+        }
+    }
+
+    @Override
+    public void onPaymentError(int code, String response) {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (fragment instanceof CartFragment) {
+            ((CartFragment) fragment).onPaymentError(code, response);
+        }
     }
 
     @Override
