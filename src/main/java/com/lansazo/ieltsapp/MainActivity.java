@@ -137,6 +137,9 @@ public class MainActivity extends AppCompatActivity implements PaymentResultList
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
                 Fragment fragment = null;
                 switch (item.getItemId()) {
+                    case R.id.navigation_mylearning:
+                        fragment = new MyLearningFragment();
+                        break;
                     case R.id.navigation_cart:
                         fragment = new CartFragment();
                         break;
