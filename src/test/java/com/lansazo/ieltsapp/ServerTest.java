@@ -7,10 +7,14 @@ import android.os.Looper;
 
 import com.lansazo.ieltsapp.helpers.SessionManager;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import stubserver.BackendServer;
 
@@ -33,12 +37,29 @@ public abstract class ServerTest {
         return session;
     }
 
-    /** Runs the main looper (where Volley delivers answers) until the condition holds. */
+    /**
+     * MainActivity, home its default tab. Home pulses a button for ever, and frames that ran on
+     * their own would keep the main looper busy for ever: they are paused, and waitFor moves the
+     * clock through them.
+     */
+    protected static ActivityController<MainActivity> openMain() {
+        ShadowChoreographer.setPaused(true);
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /**
+     * Runs the main looper (where Volley delivers answers) until the condition holds; with the
+     * frames paused, it moves the clock a frame a turn.
+     */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+            if (ShadowChoreographer.isPaused()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            } else {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
