@@ -22,7 +22,7 @@ public class FaqActivity extends AppCompatActivity {
     TextView viewanswer1, hideanswer1, viewanswer2, hideanswer2, viewanswer3, hideanswer3, viewanswer4, hideanswer4, viewanswer5, hideanswer5, viewanswer6,
             hideanswer6, viewanswer7, hideanswer7, viewanswer8, hideanswer8, viewanswer9, hideanswer9, viewanswer10, hideanswer10;
     /**
-     * link5 belongs to question 5 and is hidden whenever answer 5 is collapsed.
+     * link5 belongs to question 5: hidden when answer 5 is collapsed, shown again when it expands.
      */
     TextView answer1,answer2,answer3,answer4,answer5,answer6,answer7,answer8,answer9,answer10,link5;
     /**
@@ -179,6 +179,7 @@ public class FaqActivity extends AppCompatActivity {
                 viewanswer5.setVisibility(View.GONE);
                 hideanswer5.setVisibility(View.VISIBLE);
                 answer5.setVisibility(View.VISIBLE);
+                link5.setVisibility(View.VISIBLE);
             }
         });
         // Collapsing question 5 hides link5 along with the answer.
@@ -313,6 +314,7 @@ public class FaqActivity extends AppCompatActivity {
                     viewanswer5.setVisibility(View.GONE);
                     hideanswer5.setVisibility(View.VISIBLE);
                     answer5.setVisibility(View.VISIBLE);
+                    link5.setVisibility(View.VISIBLE);
                 }
             }
         });

@@ -27,4 +27,15 @@ public class FaqActivityTest {
         faq.findViewById(R.id.viewanswerframe1).performClick();
         assertEquals(View.GONE, faq.findViewById(R.id.answer1).getVisibility());
     }
+
+    @Test
+    public void questionFivesLinkComesBackWhenItIsOpenedAgain() {
+        FaqActivity faq = Robolectric.buildActivity(FaqActivity.class).setup().get();
+        View link = faq.findViewById(R.id.link5);
+        faq.findViewById(R.id.viewanswerframe5).performClick();
+        faq.findViewById(R.id.viewanswerframe5).performClick();
+        assertEquals(View.GONE, link.getVisibility());
+        faq.findViewById(R.id.viewanswerframe5).performClick();
+        assertEquals(View.VISIBLE, link.getVisibility());
+    }
 }
