@@ -154,7 +154,7 @@ public class NotificationActivity extends AppCompatActivity {
                             StringTokenizer starttime = new StringTokenizer(instart);
                             String getDate = starttime.nextToken();
                             String getTime = starttime.nextToken();
-                            SimpleDateFormat inTime = new SimpleDateFormat("hh:mm:ss");
+                            SimpleDateFormat inTime = new SimpleDateFormat("HH:mm:ss");
                             SimpleDateFormat inDate = new SimpleDateFormat("yyyy-MM-dd");
                             SimpleDateFormat toTime = new SimpleDateFormat("hh:mm a");
                             SimpleDateFormat toDate = new SimpleDateFormat("MMM dd");
@@ -234,7 +234,7 @@ public class NotificationActivity extends AppCompatActivity {
 
                                     }
                                     else if (type.get(position).equalsIgnoreCase("review")) {
-                                        startActivity(new Intent(getApplicationContext(), Course_details.class).putExtra("id", goingId.get(position)).putExtra("coursename", ""));
+                                        startActivity(new Intent(getApplicationContext(), ViewAllReviews.class).putExtra("id", goingId.get(position)).putExtra("coursename", ""));
                                     }
                                     else if (type.get(position).equalsIgnoreCase("playstore")) {
                                         Context context = getApplicationContext();

@@ -77,8 +77,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         // Status is matched case-insensitively against "unread" and "read". Any other value leaves
         // badges and colours as the recycled holder last had them.
         if (Status.get(position).equalsIgnoreCase("unread")){
-            viewHolder.newbadge.setVisibility(View.GONE);
-            viewHolder.imagenewbadge.setVisibility(View.GONE);
+            viewHolder.newbadge.setVisibility(View.VISIBLE);
+            viewHolder.imagenewbadge.setVisibility(View.VISIBLE);
             viewHolder.background.setBackgroundColor(Color.parseColor("#1976D3"));
             viewHolder.imagebackground.setBackgroundColor(Color.parseColor("#1976D3"));
             viewHolder.cover.setBackgroundColor(Color.parseColor("#1976D3"));
