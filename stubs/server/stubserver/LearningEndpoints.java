@@ -1,6 +1,7 @@
 // Stand-in for the app's remote back end: free preview videos and practice materials.
 package stubserver;
 
+import static stubserver.Endpoint.answer;
 import static stubserver.Endpoint.param;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Calls made by FreeVideosPreviewActivity and ViewMaterials. */
+/** Calls made by FreeVideosPreviewActivity, ViewMaterials and practiceMaterials. */
 final class LearningEndpoints {
 
     private LearningEndpoints() {
@@ -21,6 +22,7 @@ final class LearningEndpoints {
         r.put("FreeVideosIELTS", LearningEndpoints::freeVideos);
         r.put("getPracticeMaterialIELTS", LearningEndpoints::materials);
         r.put("getPracticeMaterialAllIELTS", LearningEndpoints::allMaterials);
+        r.put("getPracticeMaterialDetailsIELTS", LearningEndpoints::material);
     }
 
     /**
@@ -105,5 +107,28 @@ final class LearningEndpoints {
                 .put("free", g.optString("free", "No"))
                 .put("freecount", g.optInt("freecount"))
                 .put("sub", sub);
+    }
+
+    /**
+     * One material (sub_id) with its group's title: the question PDF ("question", else the pdf
+     * "file"), the answer PDF, the audio or video ("media": the file of any other type) and its
+     * accents. An unknown id answers status false.
+     */
+    static Object material(Map<String, String> f, State s) throws JSONException {
+        for (JSONObject g : s.table("materials")) {
+            JSONArray items = g.getJSONArray("sub");
+            for (int i = 0; i < items.length(); i++) {
+                JSONObject it = items.getJSONObject(i);
+                if (!it.getString("id").equals(param(f, "sub_id"))) continue;
+                boolean pdf = it.optString("type").equalsIgnoreCase("pdf");
+                JSONObject m = new JSONObject().put("id", it.getString("id")).put("title", it.optString("title"))
+                        .put("group", g.optString("title")).put("type", it.optString("type"))
+                        .put("question", it.optString("question", pdf ? it.optString("file") : ""))
+                        .put("answer", it.optString("answer")).put("media", pdf ? "" : it.optString("file"))
+                        .put("accents", it.optJSONArray("accents") == null ? new JSONArray() : it.getJSONArray("accents"));
+                return new JSONObject().put("status", true).put("details", m);
+            }
+        }
+        return answer(false, "Material not found");
     }
 }

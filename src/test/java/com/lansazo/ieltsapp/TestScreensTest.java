@@ -1,0 +1,35 @@
+package com.lansazo.ieltsapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TableLayout;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TestScreensTest extends ServerTest {
+
+    @Test
+    public void testDatesFetchTheirPdfFromTheBackEndIntoThePdfView() {
+        TestCenterActivity screen = Robolectric.buildActivity(TestCenterActivity.class).setup().get();
+        PDFView pdf = screen.findViewById(R.id.idPDFView);
+        waitFor(() -> ShadowPDFView.loaded(pdf) != null);
+        assertTrue(ShadowPDFView.loaded(pdf).startsWith("%PDF"));
+        assertTrue(ShadowPDFView.loaded(pdf).contains("testdates.pdf"));
+        assertEquals(View.GONE, screen.findViewById(R.id.loadingFrame).getVisibility());
+    }
+
+    @Test
+    public void testInfoShowsItsTable() {
+        TestInfoActivity screen = Robolectric.buildActivity(TestInfoActivity.class).setup().get();
+        TableLayout table = (TableLayout) ((android.view.ViewGroup) screen.findViewById(R.id.horizontaltable)).getChildAt(0);
+        assertEquals(5, table.getChildCount());
+    }
+}
