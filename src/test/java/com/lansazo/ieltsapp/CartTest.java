@@ -70,7 +70,7 @@ public class CartTest extends ServerTest {
         signIn("2");
         Course_details details = details("4", "academic", "all_pack");
         details.addtocartLayout.performClick();
-        waitFor(() -> server.state().cartOf("2").size() == 1);
+        waitFor(() -> details.in_cart);
         row(details, R.id.recyclerPrice, 2, 1).findViewById(R.id.frame).performClick();
         waitFor(() -> details.addtocartLayout.getVisibility() == View.VISIBLE);
         details.addtocartLayout.performClick();
