@@ -8,16 +8,11 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.github.barteksc.pdfviewer.listener.OnErrorListener;
-import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
+import com.lansazo.ieltsapp.helpers.PDFfromUrl;
 
 /**
  * Shows the terms of service, a PDF from the server, in a PDFView. The loading frame stays until
- * the document has loaded or failed.
+ * the download has ended.
  */
 public class TermsofServiceActivity extends AppCompatActivity {
     PDFView idPDFView;
@@ -35,34 +30,7 @@ public class TermsofServiceActivity extends AppCompatActivity {
         loadingFrame=findViewById(R.id.loadingFrame);
         termsUrl=getString(R.string.IMGURL)+"termsofservice.pdf";
 
-        // The connection is opened off the main thread; PDFView reads the stream in its own
-        // background task.
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                try {
-                    final InputStream input = new URL(termsUrl).openStream();
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            idPDFView.fromStream(input).onLoad(new OnLoadCompleteListener() {
-                                @Override
-                                public void loadComplete(int nbPages) {
-                                    loadingFrame.setVisibility(View.GONE);
-                                }
-                            }).onError(new OnErrorListener() {
-                                @Override
-                                public void onError(Throwable t) {
-                                    loadingFrame.setVisibility(View.GONE);
-                                }
-                            }).load();
-                        }
-                    });
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
-        }).start();
+        new PDFfromUrl(idPDFView, loadingFrame).execute(termsUrl);
     }
 
     @Override

@@ -139,7 +139,7 @@ public class AccountTest extends ServerTest {
         open = shadowOf(s).getNextStartedActivity();
         assertEquals(TermsofServiceActivity.class.getName(), open.getComponent().getClassName());
         TermsofServiceActivity terms = Robolectric.buildActivity(TermsofServiceActivity.class, open).setup().get();
-        // the PDF is fetched and handed to the PDFView (which cannot render here, so it reports an error)
         waitFor(() -> terms.findViewById(R.id.loadingFrame).getVisibility() == View.GONE);
+        assertTrue(ShadowPDFView.loaded(terms.idPDFView).startsWith("%PDF"));
     }
 }

@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.lansazo.ieltsapp.helpers.SessionManager;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -19,9 +20,14 @@ public abstract class ServerTest {
     protected BackendServer server;
 
     @Before
-    public void startServer() {
+    public void startServer() throws Exception {
         server = BackendServer.start();
         server.reset();
+        // The snackbar queue is a static of the material library that outlives the main looper's
+        // messages between tests: a snackbar left showing by an earlier test would hold it for good.
+        Field queue = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        queue.setAccessible(true);
+        queue.set(null, null);
     }
 
     /** Signs in as a seeded user, as Login does. */
