@@ -102,7 +102,7 @@ public class LandingFragment extends Fragment {
     private ImageView[] dots, dotsAd, dotsRelease;
     private int dotsCount, dotsCountAd, dotsCountRelease;
     int currentPage = 0, currentPageAd = 0, currentPageRelease = 0;
-    Timer timer, timerAd;
+    Timer timer, timerAd, timerRelease;
     final long DELAY_MS = 2000;//delay in milliseconds before task is to be executed
     final long PERIOD_MS = 2000; // time in milliseconds between successive task executions.
     boolean purchased = false;
@@ -558,6 +558,18 @@ public class LandingFragment extends Fragment {
     }
 
     /**
+     * The pagers' timers run on threads of their own: they stop with the view whose pagers they
+     * move, so that a new view does not share its pagers with the old timers.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (timer != null) timer.cancel();
+        if (timerRelease != null) timerRelease.cancel();
+        if (timerAd != null) timerAd.cancel();
+    }
+
+    /**
      * Reuses an existing back-stack entry when one is tagged with the fragment's class name.
      * popBackStackImmediate with flags 0 pops everything above that entry and leaves it on top,
      * and the instance passed in is discarded. Only when no such entry exists is the new fragment
@@ -580,6 +592,8 @@ public class LandingFragment extends Fragment {
         StringRequest stringRequest=new StringRequest(Request.Method.POST, getUserAlertsUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                // The answer can come after the user has left home for another tab.
+                if (getContext() == null) return;
                 Log.v("Response::alert",response);
 
                 try {
@@ -612,7 +626,7 @@ public class LandingFragment extends Fragment {
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    recyclerNotify.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.bounce));
+                                    recyclerNotify.startAnimation(AnimationUtils.loadAnimation(recyclerNotify.getContext(), R.anim.bounce));
                                 }
                             }, 5000);
                             new Handler().postDelayed(new Runnable() {
@@ -703,6 +717,8 @@ public class LandingFragment extends Fragment {
         StringRequest stringRequest=new StringRequest(Request.Method.POST, getHomeItems, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                // The answer can come after the user has left home for another tab.
+                if (getContext() == null) return;
                 Log.v("Response::",response);
 
                 try {
@@ -1554,6 +1570,8 @@ public class LandingFragment extends Fragment {
         StringRequest stringRequest=new StringRequest(Request.Method.POST, getTipsUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                // The answer can come after the user has left home for another tab.
+                if (getContext() == null) return;
                 Log.v("Response tips::",response);
 
                 try {
@@ -1894,8 +1912,8 @@ public class LandingFragment extends Fragment {
 
             // Release slides start after 5 s and advance every 5 s, slower than the banner and ad
             // pagers.
-            timer = new Timer();
-            timer.schedule(new TimerTask() {
+            timerRelease = new Timer();
+            timerRelease.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     handler.post(Update);
