@@ -56,6 +56,12 @@ public class MainActivity extends AppCompatActivity implements PaymentResultList
                 drawer.openDrawer(GravityCompat.START);
             }
         });
+        findViewById(R.id.notification).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, NotificationActivity.class));
+            }
+        });
         findViewById(R.id.nav_home).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -137,6 +143,9 @@ public class MainActivity extends AppCompatActivity implements PaymentResultList
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
                 Fragment fragment = null;
                 switch (item.getItemId()) {
+                    case R.id.navigation_home:
+                        fragment = new LandingFragment();
+                        break;
                     case R.id.navigation_mylearning:
                         fragment = new MyLearningFragment();
                         break;

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -82,9 +81,9 @@ public class CartTest extends ServerTest {
     @Test
     public void theCartTabHearsThePaymentAnswer() {
         signIn("1"); // has package 8 in the cart
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = openMain().get();
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_cart);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> main.findViewById(R.id.cartRecycler) != null);
         row(main, R.id.cartRecycler, 1, 0);
         CartFragment cart = (CartFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         cart.checkOutButton.performClick();

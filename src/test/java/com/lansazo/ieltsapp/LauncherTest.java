@@ -40,7 +40,7 @@ public class LauncherTest extends ServerTest {
         assertEquals(Login.class.getName(), launch().getComponent().getClassName());
 
         signIn("1");
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = openMain().get();
         assertFalse(home.isFinishing());
         assertNull(shadowOf(home).getNextStartedActivity());
         assertTrue(home.findViewById(R.id.drawer_layout).isShown());

@@ -24,7 +24,7 @@ public class MainActivityTest extends ServerTest {
 
     private MainActivity home() {
         signIn("1");
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return openMain().get();
     }
 
     /** Taps a drawer item and returns the screen or link it opened. */
@@ -68,6 +68,7 @@ public class MainActivityTest extends ServerTest {
         LansazoCenterActivity centres = Robolectric.buildActivity(LansazoCenterActivity.class, open).setup().get();
         RecyclerView list = centres.findViewById(R.id.recyclerCenter);
         assertEquals(15, list.getAdapter().getItemCount());
+        waitFor(() -> list.getChildCount() > 1); // laid out at the next frame
         list.getChildAt(1).findViewById(R.id.cover).performClick();
         Intent dial = shadowOf(centres).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** My learning (MainActivity's tab and the My_Learning screen) against the back end's stand-in. */
+/** My learning (MainActivity's tab, home's "my course" and the My_Learning screen) against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MyLearningFragmentTest extends ServerTest {
 
@@ -46,6 +46,14 @@ public class MyLearningFragmentTest extends ServerTest {
         assertEquals(Course_details.class.getName(), renew.getComponent().getClassName());
         assertEquals("2", renew.getStringExtra("id"));
         assertEquals("single", renew.getStringExtra("pack_type"));
+    }
+
+    @Test
+    public void homesMyCourseOpensMyLearningInMainActivity() {
+        signIn("1");
+        MainActivity main = openMain().get();
+        LandingFragmentTest.shown(main).findViewById(R.id.txtmycourse).performClick();
+        waitFor(() -> showsMyLearning(main));
     }
 
     @Test

@@ -59,7 +59,7 @@ public class NotificationActivityTest extends ServerTest {
     @Test
     public void theBellListsTheNotificationsWithTheUnreadCountOnTheBadge() {
         signIn("1");
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = openMain().get();
         home.findViewById(R.id.notification).performClick();
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(NotificationActivity.class.getName(), open.getComponent().getClassName());

@@ -11,6 +11,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -22,6 +23,7 @@ import stubserver.BackendServer;
 /** Base of the tests that run the app against the back end's stand-in, reset before each test. */
 public abstract class ServerTest {
     protected BackendServer server;
+    private ActivityController<MainActivity> main;
 
     @Before
     public void startServer() throws Exception {
@@ -48,9 +50,16 @@ public abstract class ServerTest {
      * their own would keep the main looper busy for ever: they are paused, and waitFor moves the
      * clock through them.
      */
-    protected static ActivityController<MainActivity> openMain() {
+    protected ActivityController<MainActivity> openMain() {
         ShadowChoreographer.setPaused(true);
-        return Robolectric.buildActivity(MainActivity.class).setup();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        return main;
+    }
+
+    /** Closes the MainActivity that openMain opened: home's pager timers stop with its view. */
+    @After
+    public void closeMain() {
+        if (main != null) main.pause().stop().destroy();
     }
 
     /**
