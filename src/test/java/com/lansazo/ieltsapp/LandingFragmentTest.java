@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -17,6 +18,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansazo.ieltsapp.helpers.SessionManager;
+
+import java.time.Duration;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -192,5 +195,8 @@ public class LandingFragmentTest extends ServerTest {
         RecyclerView alerts = main.findViewById(R.id.recyclerNotify);
         waitFor(() -> alerts.getAdapter().getItemCount() == 1);
         assertTrue(server.state().find("alerts", "1").optBoolean("closed"));
+        // the strip shows for 6 s
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(View.GONE, visibility(R.id.recyclerNotify));
     }
 }
