@@ -24,6 +24,7 @@ import java.time.Duration;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -82,6 +83,16 @@ public class LandingFragmentTest extends ServerTest {
         assertEquals("All Skills - General Training", text(row(main, R.id.recyclerTrendingCourses, 2, 1).findViewById(R.id.title)));
         assertEquals("General Training", text(row(main, R.id.recyclerCoreModule, 2, 1).findViewById(R.id.text)));
         assertEquals("Test dates", text(row(main, R.id.recyclerThreeCourses2, 3, 2).findViewById(R.id.text)));
+    }
+
+    @Test
+    public void theIntroButtonPlaysTheIntroVideo() {
+        home("2");
+        main.findViewById(R.id.whatIsOet).performClick();
+        Intent intro = next();
+        assertEquals("1", intro.getStringExtra("v_id"));
+        VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, intro).setup().get();
+        waitFor(() -> "What is IELTS?".contentEquals(player.packTitle.getText()));
     }
 
     @Test
