@@ -1771,12 +1771,12 @@ public class LandingFragment extends Fragment {
                                 // VideoPlayerActivity with type and module. Anything else opens
                                 // VideoPlayerActivity with an empty type and no module.
                                 if (cid.equalsIgnoreCase("5")||cid.equalsIgnoreCase("6")){
-                                    startActivity(new Intent(getContext(),writeVideoPlayerActivity.class).putExtra("thumbnail",thumbnailimg).putExtra("cid",cid).putExtra("v_id",id).putExtra("type",type).putExtra("v_id",id).putExtra("module",module));
+                                    startActivity(new Intent(getContext(),writeVideoPlayerActivity.class).putExtra("thumbnail",thumbnailimg).putExtra("cid",cid).putExtra("v_id",id).putExtra("type",type).putExtra("pause_duration",itemArrayList.get(position).getpause_duration()).putExtra("module",module));
                                 }else {
                                     if (cid.equalsIgnoreCase("4")){
-                                        startActivity(new Intent(getContext(),VideoPlayerActivity.class).putExtra("thumbnail",thumbnailimg).putExtra("cid",cid).putExtra("v_id",id).putExtra("type",type).putExtra("v_id",id).putExtra("module",module));
+                                        startActivity(new Intent(getContext(),VideoPlayerActivity.class).putExtra("thumbnail",thumbnailimg).putExtra("cid",cid).putExtra("v_id",id).putExtra("type",type).putExtra("pause_duration",itemArrayList.get(position).getpause_duration()).putExtra("module",module));
                                     }else {
-                                        startActivity(new Intent(getContext(),VideoPlayerActivity.class).putExtra("thumbnail",thumbnailimg).putExtra("cid",cid).putExtra("v_id",id).putExtra("type",""));
+                                        startActivity(new Intent(getContext(),VideoPlayerActivity.class).putExtra("thumbnail",thumbnailimg).putExtra("cid",cid).putExtra("v_id",id).putExtra("pause_duration",itemArrayList.get(position).getpause_duration()).putExtra("type",""));
 
                                     }
                                 }

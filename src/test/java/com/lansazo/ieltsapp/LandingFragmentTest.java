@@ -193,6 +193,7 @@ public class LandingFragmentTest extends ServerTest {
         Intent player = next();
         assertEquals(VideoPlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("401", player.getStringExtra("v_id"));
+        assertEquals("330000", player.getStringExtra("pause_duration"));
         assertEquals("Reading", player.getStringExtra("module"));
     }
 
