@@ -2010,6 +2010,28 @@ public class LandingFragment extends Fragment {
 
             }
         }
+
+        viewPagerAd.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            public void onPageSelected(int position) {
+
+                try {
+                    for (int i = 0; i < dotsCountAd; i++) {
+                        dotsAd[i].setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.non_active_indicator));
+                    }
+                    dotsAd[position].setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.dot_indicator));
+                } catch (Exception e) {
+                }
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int arg0) {
+
+            }
+        });
     }
 
     /**

@@ -12,10 +12,13 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lansazo.ieltsapp.helpers.SessionManager;
 
@@ -165,6 +168,10 @@ public class LandingFragmentTest extends ServerTest {
         Intent ad = next();
         assertEquals(Course_details.class.getName(), ad.getComponent().getClassName());
         assertEquals("all_pack", ad.getStringExtra("pack_type"));
+        // the ad pager's dots follow its page
+        ((ViewPager) main.findViewById(R.id.viewPagerAd)).setCurrentItem(1);
+        ImageView second = (ImageView) ((ViewGroup) main.findViewById(R.id.SliderDotsAd)).getChildAt(1);
+        assertEquals(R.drawable.dot_indicator, shadowOf(second.getDrawable()).getCreatedFromResId());
     }
 
     @Test
