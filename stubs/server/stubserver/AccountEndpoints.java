@@ -21,7 +21,6 @@ final class AccountEndpoints {
         r.put("LoginUserIelts", AccountEndpoints::login);
         r.put("VerifyOtpIelts", AccountEndpoints::verifyOtp);
         r.put("ResendOtpIelts", AccountEndpoints::resendOtp);
-        r.put("getProfileIelts", AccountEndpoints::profile);
         r.put("AddFeedbackIelts", AccountEndpoints::feedback);
     }
 
@@ -78,16 +77,6 @@ final class AccountEndpoints {
         if (user == null) return answer(false, "This email is not registered");
         s.issueCode(user);
         return answer(true, "A new OTP has been sent to " + user.optString("email"));
-    }
-
-    /** The user's profile (user_id, or id); the app builds this URL but never calls it. */
-    static Object profile(Map<String, String> f, State s) throws JSONException {
-        String id = param(f, "user_id").isEmpty() ? param(f, "id") : param(f, "user_id");
-        JSONObject u = s.user(id);
-        if (u == null) return answer(false, "User not found");
-        JSONObject p = new JSONObject();
-        for (String k : new String[] {"id", "name", "email", "mobile", "profile", "country", "code"}) p.put(k, u.optString(k));
-        return new JSONObject().put("status", true).put("details", new JSONArray().put(p));
     }
 
     /** Stores a feedback, issue or suggestion. */

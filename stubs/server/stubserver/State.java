@@ -210,12 +210,6 @@ public final class State {
         return new ArrayList<>(outbox);
     }
 
-    /** The last code sent to this email, or null. */
-    public synchronized String lastCodeFor(String email) {
-        for (int i = outbox.size() - 1; i >= 0; i--) if (outbox.get(i).to.equalsIgnoreCase(email)) return outbox.get(i).code;
-        return null;
-    }
-
     /** Stores an uploaded file; it is then served under /profile/ (and the other media folders) by name. */
     public synchronized void putUpload(String name, byte[] bytes) {
         uploads.put(name, bytes);
@@ -337,10 +331,5 @@ public final class State {
         }
         table("watch").add(new JSONObject().put("user_id", userId).put("video_id", videoId)
                 .put("position_ms", positionMs).put("updated_at", now()));
-    }
-
-    /** The names of all tables, for a look around in tests. */
-    public synchronized List<String> tableNames() {
-        return new ArrayList<>(tables.keySet());
     }
 }

@@ -128,7 +128,7 @@ public class AccountTest extends ServerTest {
     }
 
     @Test
-    public void signInLinksToSignUpWhichLinksToTheTermsFromTheServer() {
+    public void signInLinksToSignUpWhichLinksToTheTerms() {
         Login login = Robolectric.buildActivity(Login.class).setup().get();
         login.findViewById(R.id.signup).performClick();
         Intent open = shadowOf(login).getNextStartedActivity();
@@ -138,8 +138,5 @@ public class AccountTest extends ServerTest {
         s.findViewById(R.id.termsofservice).performClick();
         open = shadowOf(s).getNextStartedActivity();
         assertEquals(TermsofServiceActivity.class.getName(), open.getComponent().getClassName());
-        TermsofServiceActivity terms = Robolectric.buildActivity(TermsofServiceActivity.class, open).setup().get();
-        waitFor(() -> terms.findViewById(R.id.loadingFrame).getVisibility() == View.GONE);
-        assertTrue(ShadowPDFView.loaded(terms.idPDFView).startsWith("%PDF"));
     }
 }

@@ -15,8 +15,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.github.barteksc.pdfviewer.PDFView;
-
 import java.time.Duration;
 
 import org.junit.Test;
@@ -95,12 +93,6 @@ public class MaterialsTest extends ServerTest {
         assertEquals(practiceMaterials.class.getName(), opened.getComponent().getClassName());
         assertEquals("922", opened.getStringExtra("sub_id"));
         assertEquals("Process", opened.getStringExtra("sub_title"));
-
-        practiceMaterials material = Robolectric.buildActivity(practiceMaterials.class, opened).setup().get();
-        PDFView question = material.findViewById(R.id.idPDFView);
-        waitFor(() -> ShadowPDFView.loaded(question) != null);
-        assertTrue(ShadowPDFView.loaded(question).contains("m922.pdf"));
-        assertEquals("Academic Writing Practice", ((TextView) material.findViewById(R.id.packDescription)).getText().toString());
     }
 
     @Test

@@ -21,9 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Excluded from test compilation in pom.xml while NotificationActivity waits for LandingFragment
- * (its static activecourses, the owned courses, which the home screen fills; an empty home list
- * holds [""]).
+ * NotificationActivity reads LandingFragment's static activecourses (the owned courses, which the
+ * home screen fills; an empty home list holds [""]): the tests set it as home would.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActivityTest extends ServerTest {

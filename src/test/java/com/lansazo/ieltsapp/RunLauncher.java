@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.BackendServer;
 
 /**
- * The README's run command, {@code mvn -o -q test -Dtest=RunLauncher} (the default suite skips it:
+ * The README's run command, {@code mvn -q test -Dtest=RunLauncher} (the default suite skips it:
  * its name does not end in Test). It starts the back end's stand-in, starts the app's launcher as
  * a fresh install would, follows the screens it hands over to, and prints what the first screen
  * that stays shows, then the outbox. It taps nothing.

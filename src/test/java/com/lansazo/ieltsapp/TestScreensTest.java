@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TableLayout;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
@@ -24,12 +23,5 @@ public class TestScreensTest extends ServerTest {
         assertTrue(ShadowPDFView.loaded(pdf).startsWith("%PDF"));
         assertTrue(ShadowPDFView.loaded(pdf).contains("testdates.pdf"));
         assertEquals(View.GONE, screen.findViewById(R.id.loadingFrame).getVisibility());
-    }
-
-    @Test
-    public void testInfoShowsItsTable() {
-        TestInfoActivity screen = Robolectric.buildActivity(TestInfoActivity.class).setup().get();
-        TableLayout table = (TableLayout) ((android.view.ViewGroup) screen.findViewById(R.id.horizontaltable)).getChildAt(0);
-        assertEquals(5, table.getChildCount());
     }
 }

@@ -20,9 +20,6 @@ public class SingleImageItem {
     public String getId() {
         return id;
     }
-    public String getTitle() {
-        return title;
-    }
     public String getImage() {
         return image;
     }

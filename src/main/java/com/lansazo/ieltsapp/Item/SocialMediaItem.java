@@ -15,9 +15,6 @@ public class SocialMediaItem {
         this.link = link;
     }
 
-    public String getName() {
-        return name;
-    }
     public String getIcon() {
         return icon;
     }
