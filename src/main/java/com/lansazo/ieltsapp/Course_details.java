@@ -785,6 +785,9 @@ public class Course_details extends AppCompatActivity implements Player.EventLis
                                                             price_id = id;
                                                             packduration = listPriceArrayList.get(index).getValid();
                                                             packdays = listPriceArrayList.get(index).getDays();
+                                                            Calendar cal = Calendar.getInstance();
+                                                            cal.add(Calendar.DAY_OF_YEAR, Integer.parseInt(packdays));
+                                                            packexpiry = new SimpleDateFormat("yyyy-MM-dd").format(cal.getTime());
                                                             packamount = listPriceArrayList.get(index).getPrice();
                                                             packstrikeamount = listPriceArrayList.get(index).getStriked();
                                                             packAmount.setText(amount);
@@ -1102,6 +1105,8 @@ public class Course_details extends AppCompatActivity implements Player.EventLis
                             resp.getBoolean("status");
                             gst = resp.getString("gst");
                             servicecharge = resp.getString("servicecharge");
+                            cartSum =0.0;
+                            cartAmountCalculation(arrAmount,arrOldAmount);
 
                         } catch (JSONException e) {
                             e.printStackTrace();

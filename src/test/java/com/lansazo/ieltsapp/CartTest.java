@@ -13,6 +13,14 @@ import android.view.View;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.io.IOException;
+import java.net.CookieHandler;
+import java.net.URI;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,6 +70,39 @@ public class CartTest extends ServerTest {
         row(again, R.id.cartRecycler, 1, 0).findViewById(R.id.close).performClick();
         waitFor(() -> again.cartRecycler.getVisibility() == View.GONE);
         assertTrue(server.state().cartOf("2").isEmpty());
+    }
+
+    @Test
+    public void theGstSettingArrivingAfterThePricesIsAddedToTheTotal() throws Exception {
+        signIn("2");
+        CountDownLatch pricesShown = new CountDownLatch(1);
+        CookieHandler before = CookieHandler.getDefault();
+        CookieHandler.setDefault(new CookieHandler() { // holds the cart call (the GST setting) until the prices show
+            @Override
+            public Map<String, List<String>> get(URI uri, Map<String, List<String>> headers) throws IOException {
+                try {
+                    if (uri.getPath().endsWith("getCartIelts")) pricesShown.await();
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+                return Collections.emptyMap();
+            }
+
+            @Override
+            public void put(URI uri, Map<String, List<String>> headers) {
+            }
+        });
+        try {
+            Course_details details = details("8", "academic", "read_pack");
+            assertEquals("₹ 0.0", text(details.txtGst));
+            pricesShown.countDown();
+            waitFor(() -> details.gst.equals("on"));
+            assertEquals("₹ 179.82", text(details.txtGst));
+            assertEquals("₹ 1178.82", text(details.txtNet));
+        } finally {
+            pricesShown.countDown();
+            CookieHandler.setDefault(before);
+        }
     }
 
     @Test

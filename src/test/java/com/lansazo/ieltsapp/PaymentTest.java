@@ -2,6 +2,7 @@ package com.lansazo.ieltsapp;
 
 import static com.lansazo.ieltsapp.CartTest.details;
 import static com.lansazo.ieltsapp.CartTest.next;
+import static com.lansazo.ieltsapp.PackagesTest.row;
 import static com.lansazo.ieltsapp.PackagesTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import stubserver.State;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest extends ServerTest {
@@ -33,6 +36,17 @@ public class PaymentTest extends ServerTest {
         assertEquals("2", failed.optString("user_id"));
         assertEquals("2", failed.optString("package_id"));
         assertTrue(server.state().activePurchasesOf("2").isEmpty());
+    }
+
+    @Test
+    public void aChosenPriceIsRecordedWithItsOwnExpiry() {
+        signIn("2");
+        Course_details details = details("4", "academic", "all_pack");
+        row(details, R.id.recyclerPrice, 2, 1).findViewById(R.id.frame).performClick(); // 3 Months, 90 days
+        details.onPaymentSuccess("pay_test_4");
+        next(details, paymentshow.class);
+        waitFor(() -> server.state().activePurchase("2", "4") != null);
+        assertEquals(State.today().plusDays(90).toString(), server.state().activePurchase("2", "4").optString("expiry_date"));
     }
 
     @Test
