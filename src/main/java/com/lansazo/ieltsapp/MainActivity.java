@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,7 +15,9 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
 import com.lansazo.ieltsapp.helpers.SessionManager;
 import com.razorpay.PaymentResultListener;
 
@@ -24,7 +27,7 @@ import com.razorpay.PaymentResultListener;
  */
 public class MainActivity extends AppCompatActivity implements PaymentResultListener {
     /**
-     * The unread-notification badge, set by NotificationActivity.
+     * The unread-notification badge, set by NotificationActivity and, from the stored count, on resume.
      */
     static TextView badge;
     DrawerLayout drawer;
@@ -161,6 +164,20 @@ public class MainActivity extends AppCompatActivity implements PaymentResultList
             }
         });
         bottomNavigation.setSelectedItemId(R.id.navigation_home);
+    }
+
+    /** The badge shows the unread count stored in the session ("0" hides it); the drawer header the user. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (isFinishing()) return; // the launcher handed over in onCreate
+        String txtbadge = sessionManager.getNotificationCount();
+        badge.setText(txtbadge);
+        badge.setVisibility(txtbadge.equalsIgnoreCase("0") ? View.GONE : View.VISIBLE);
+        View header = ((NavigationView) findViewById(R.id.nav_view)).getHeaderView(0);
+        ((TextView) header.findViewById(R.id.profileName)).setText(sessionManager.getName());
+        Glide.with(this).load(getString(R.string.PROFILE_IMG_URL) + sessionManager.getProfile())
+                .into((ImageView) header.findViewById(R.id.profileImage));
     }
 
     /**

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.lansazo.ieltsapp.helpers.SessionManager;
 
 import org.junit.Test;
@@ -31,6 +34,19 @@ public class MainActivityTest extends ServerTest {
     private static Intent tap(MainActivity home, int id) {
         home.findViewById(id).performClick();
         return shadowOf(home).getNextStartedActivity();
+    }
+
+    @Test
+    public void theBellShowsTheStoredUnreadCountOnStartAndTheDrawerTheUser() {
+        SessionManager session = signIn("1");
+        session.setNotificationCount("3"); // as the bell's screen left it before a restart
+        session.setName("Test User");
+        MainActivity home = openMain().get();
+        TextView badge = home.findViewById(R.id.txtbadge);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("3", badge.getText().toString());
+        View header = ((NavigationView) home.findViewById(R.id.nav_view)).getHeaderView(0);
+        assertEquals("Test User", ((TextView) header.findViewById(R.id.profileName)).getText().toString());
     }
 
     @Test
