@@ -142,14 +142,14 @@ public class LandingFragmentTest extends ServerTest {
     @Test
     public void aPackageCardOpensItsDetailsAndTheLastTileAllPackages() {
         home("2");
-        // 9 packages and the view-all tile
-        tap(R.id.recyclerActiveCourses, 10, 0, R.id.cover);
+        // 10 packages and the view-all tile
+        tap(R.id.recyclerActiveCourses, 11, 0, R.id.cover);
         Intent details = next();
         assertEquals(Course_details.class.getName(), details.getComponent().getClassName());
         assertEquals("4", details.getStringExtra("id"));
         assertEquals("academic", details.getStringExtra("type"));
         assertEquals("all_pack", details.getStringExtra("pack_type"));
-        tap(R.id.recyclerActiveCourses, 10, 9, R.id.view_all);
+        tap(R.id.recyclerActiveCourses, 11, 10, R.id.view_all);
         assertEquals(AllPackageActivity.class.getName(), next().getComponent().getClassName());
     }
 
@@ -172,6 +172,15 @@ public class LandingFragmentTest extends ServerTest {
         ((ViewPager) main.findViewById(R.id.viewPagerAd)).setCurrentItem(1);
         ImageView second = (ImageView) ((ViewGroup) main.findViewById(R.id.SliderDotsAd)).getChildAt(1);
         assertEquals(R.drawable.dot_indicator, shadowOf(second.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void theAdOpensTheDetailsOfPackageOne() {
+        home("2");
+        main.findViewById(R.id.frameAd).performClick();
+        Course_details details = Robolectric.buildActivity(Course_details.class, next()).setup().get();
+        waitFor(() -> "All Skills - General Training Plus".equals(text(details.packTitle)));
+        assertEquals("6999", text(details.packAmount));
     }
 
     @Test

@@ -45,7 +45,7 @@ public class PackagesTest extends ServerTest {
     public void allPackagesOpenDetailsWithPricesAndAnotherPriceChangesTheTotals() {
         signIn("2");
         AllPackageActivity all = Robolectric.buildActivity(AllPackageActivity.class).setup().get();
-        View first = row(all, R.id.recyclerPackage, 9, 0);
+        View first = row(all, R.id.recyclerPackage, 10, 0);
         assertEquals("All Skills - Academic", text(first.findViewById(R.id.title)));
 
         Course_details details = openFromRow(all, first);
@@ -67,9 +67,9 @@ public class PackagesTest extends ServerTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Course_details.class)
                 .putExtra("id", "4").putExtra("type", "academic").putExtra("pack_type", "all_pack");
         Course_details details = Robolectric.buildActivity(Course_details.class, intent).setup().get();
-        // packages 5, 14, 7, 8, 11, 12, 2 and 3, then the view-all tile
-        assertEquals("Speaking", text(row(details, R.id.recyclerActiveCourses, 9, 7).findViewById(R.id.title)));
-        Course_details other = openFromRow(details, row(details, R.id.recyclerActiveCourses, 9, 0));
+        // packages 5, 14, 7, 8, 11, 12, 2, 3 and 1, then the view-all tile
+        assertEquals("Speaking", text(row(details, R.id.recyclerActiveCourses, 10, 7).findViewById(R.id.title)));
+        Course_details other = openFromRow(details, row(details, R.id.recyclerActiveCourses, 10, 0));
         assertEquals("5", other.getIntent().getStringExtra("id"));
         waitFor(() -> "All Skills - General Training".equals(text(other.packTitle)));
     }

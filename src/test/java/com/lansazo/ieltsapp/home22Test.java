@@ -28,8 +28,8 @@ public class home22Test extends ServerTest {
 
         home22 free = Robolectric.buildActivity(home22.class, open).setup().get();
         assertEquals("General Training", text(free.findViewById(R.id.title)));
-        // 9 packages less the first 3, and the view-all tile
-        row(free, R.id.recyclerActiveCourses, 7, 6).findViewById(R.id.view_all).performClick();
+        // 10 packages less the first 3, and the view-all tile
+        row(free, R.id.recyclerActiveCourses, 8, 7).findViewById(R.id.view_all).performClick();
         assertEquals(AllPackageActivity.class.getName(), shadowOf(free).getNextStartedActivity().getComponent().getClassName());
         // 7 free modules less "Writing (Task 2)"
         View reading = row(free, R.id.recyclerCoreModule, 6, 1);
