@@ -189,6 +189,8 @@ public class FreeVideosPreviewActivity extends AppCompatActivity implements View
             dataSourceFactory = buildDataSourceFactory();
             if (getIntent().hasExtra("module")){
                 getSupportActionBar().setTitle(getIntent().getStringExtra("module")+" videos");
+            }else if (getIntent().hasExtra("c_name")){
+                getSupportActionBar().setTitle(getIntent().getStringExtra("c_name")+" videos");
             }else{
                 getSupportActionBar().setTitle("");
             }

@@ -86,6 +86,7 @@ public class VideoPlayerActivity extends FreeVideosPreviewActivity {
                         BookmarkVideoItem video = videoItem(jsonObject.getJSONObject("details"));
                         lastUrl = video.getVideoHls();
                         packTitle.setText(video.getvideoTitle());
+                        getSupportActionBar().setTitle(video.getvideoTitle());
                         packDescription.setText(video.getvideoDesc());
                         Glide.with(getApplicationContext()).load(video.getvideoThumbnail()).into(imageThumb);
 
