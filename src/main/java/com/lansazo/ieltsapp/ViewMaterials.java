@@ -365,6 +365,7 @@ public class ViewMaterials extends AppCompatActivity {
                     }
 
                     listAdapter = new ExpandableListAdapter(getApplicationContext(), listDataHeader, listLock,listfree,listfreecount, listDataChild, expandableListView);
+                    listAdapter.combined = true;
                     expandableListView.setAdapter(listAdapter);
                     Log.v("listDataChild:", "" + listDataChild);
 

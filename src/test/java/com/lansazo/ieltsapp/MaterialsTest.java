@@ -138,4 +138,16 @@ public class MaterialsTest extends ServerTest {
         teaser.findViewById(R.id.howdowatchLayout).performClick();
         assertEquals(AllPackageActivity.class.getName(), shadowOf(teaser).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void theCombinedListDrawsTheFirstChildOfAGroupNeitherBoughtNorFreeOpenAsItOpens() {
+        com.lansazo.ieltsapp.helpers.SessionManager session = signIn("2"); // the flags home sets for a user holding both reading tracks
+        session.set_Has_ac_Reading(true);
+        session.set_Has_gt_Reading(true);
+        ViewMaterials screen = materials(5); // both tracks' groups
+        assertTrue(!locked(row(screen, 1, 0))); // Academic Writing Practice: not bought, not free
+        assertTrue(locked(row(screen, 1, 1)));
+        tap(screen, 1, 0);
+        assertEquals("921", shadowOf(screen).getNextStartedActivity().getStringExtra("sub_id"));
+    }
 }

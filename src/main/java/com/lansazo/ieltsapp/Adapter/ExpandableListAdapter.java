@@ -19,7 +19,8 @@ import java.util.List;
  * Material groups (listDataHeader) and their child titles (listDataChild, keyed by group title).
  * listLock, listfree and listfreecount are indexed by group position. A child shows as active when
  * its group's lock is "Active", as free when the group is free and the child's index is at most
- * freecount, and as locked otherwise. The views set no click listeners, so the list's own child
+ * freecount (in the combined list, also the first child of a group that is not free), and as
+ * locked otherwise. The views set no click listeners, so the list's own child
  * click reaches the caller's OnChildClickListener.
  */
 public class ExpandableListAdapter extends BaseExpandableListAdapter {
@@ -29,6 +30,8 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
     List<Integer> listfreecount;
     HashMap<String, List<String>> listDataChild;
     ExpandableListView expandableListView;
+    /** ViewMaterials' combined list (both tracks held), where a group that is not free opens its first child. */
+    public boolean combined;
 
     public ExpandableListAdapter(Context context, List<String> listDataHeader, List<String> listLock, List<String> listfree, List<Integer> listfreecount, HashMap<String, List<String>> listDataChild, ExpandableListView expandableListView) {
         this.context = context;
@@ -115,7 +118,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 
         // Same rule as ViewMaterials' click handling: index at most freecount is free.
         boolean active = listLock.get(groupPosition).equalsIgnoreCase("Active");
-        boolean free = !active && listfree.get(groupPosition).equalsIgnoreCase("Yes") && childPosition <= listfreecount.get(groupPosition);
+        boolean free = !active && (listfree.get(groupPosition).equalsIgnoreCase("Yes") ? childPosition <= listfreecount.get(groupPosition) : combined && childPosition == 0);
         boolean locked = !active && !free;
         String text = (String) getChild(groupPosition, childPosition);
         title.setText(text);
