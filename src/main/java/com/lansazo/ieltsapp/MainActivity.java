@@ -166,14 +166,14 @@ public class MainActivity extends AppCompatActivity implements PaymentResultList
         bottomNavigation.setSelectedItemId(R.id.navigation_home);
     }
 
-    /** The badge shows the unread count stored in the session ("0" hides it); the drawer header the user. */
+    /** The badge shows the unread count stored in the session (none stored, or "0", hides it); the drawer header the user. */
     @Override
     protected void onResume() {
         super.onResume();
         if (isFinishing()) return; // the launcher handed over in onCreate
         String txtbadge = sessionManager.getNotificationCount();
         badge.setText(txtbadge);
-        badge.setVisibility(txtbadge.equalsIgnoreCase("0") ? View.GONE : View.VISIBLE);
+        badge.setVisibility(txtbadge.isEmpty() || txtbadge.equalsIgnoreCase("0") ? View.GONE : View.VISIBLE);
         View header = ((NavigationView) findViewById(R.id.nav_view)).getHeaderView(0);
         ((TextView) header.findViewById(R.id.profileName)).setText(sessionManager.getName());
         Glide.with(this).load(getString(R.string.PROFILE_IMG_URL) + sessionManager.getProfile())
