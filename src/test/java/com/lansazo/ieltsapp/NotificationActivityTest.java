@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActivityTest extends ServerTest {
 
-    /** The screen, once the user's five notifications are listed (newest first). */
+    /** The screen, once the user's five notifications are listed (newest first) and laid out. */
     private static NotificationActivity listed(NotificationActivity screen) {
         RecyclerView list = screen.findViewById(R.id.recyclerNotification);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
@@ -44,7 +44,7 @@ public class NotificationActivityTest extends ServerTest {
     }
 
     private static View row(NotificationActivity screen, int position) {
-        return ((RecyclerView) screen.findViewById(R.id.recyclerNotification)).findViewHolderForAdapterPosition(position).itemView;
+        return ((RecyclerView) listed(screen).findViewById(R.id.recyclerNotification)).findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Taps a row (its text or image frame, whichever shows) and returns the screen it opened. */
