@@ -7,6 +7,7 @@ import static com.lansazo.ieltsapp.PackagesTest.text;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.ProgressBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,14 +17,19 @@ import org.robolectric.RobolectricTestRunner;
 public class ReviewsTest extends ServerTest {
 
     @Test
-    public void aRatedPackageListsTheReviewAndAnEditChangesIt() {
+    public void aFirstReviewIsSavedFromTheSheetAndAnEditChangesIt() {
         signIn("1"); // bought package 2 once and has not reviewed it
         Course_details details = details("2", "", "single");
         waitFor(() -> details.rate_now.getVisibility() == View.VISIBLE);
         details.rate_now.performClick();
+        assertEquals(View.VISIBLE, details.submitreview.getVisibility());
+        assertEquals(View.GONE, details.savereview.getVisibility()); // a first review has nothing to save over
         details.addratingbar.setRating(4);
         details.addreview.setText("Good listening drills.");
         details.submitreview.performClick();
+        waitFor(() -> server.state().reviewsOf("2").size() == 1);
+        assertEquals("1", server.state().reviewsOf("2").get(0).optString("user_id"));
+        assertEquals("Good listening drills.", server.state().reviewsOf("2").get(0).optString("review"));
         assertEquals("Good listening drills.", text(row(details, R.id.recyclerReview, 1, 0).findViewById(R.id.review)));
         assertEquals(View.VISIBLE, details.edit_review.getVisibility());
 
@@ -41,9 +47,20 @@ public class ReviewsTest extends ServerTest {
         signIn("2");
         Course_details details = details("4", "academic", "all_pack");
         row(details, R.id.recyclerReview, 3, 0);
+        assertStarShares(25, 50, 25, 0, 0, details.progressFive, details.progressFour, details.progressThree, details.progressTwo, details.progressOne);
         assertEquals(View.VISIBLE, details.viewallcomment.getVisibility());
         details.viewallcomment.performClick();
         ViewAllReviews all = next(details, ViewAllReviews.class);
         assertEquals("Helpful speaking tips.", text(row(all, R.id.recyclerReview, 4, 1).findViewById(R.id.review)));
+        assertStarShares(25, 50, 25, 0, 0, all.progressFive, all.progressFour, all.progressThree, all.progressTwo, all.progressOne);
+    }
+
+    /** The five-to-one star bars fill to each star's share of the reviews, in percent. */
+    private static void assertStarShares(int five, int four, int three, int two, int one, ProgressBar... bars) {
+        int[] shares = {five, four, three, two, one};
+        for (int i = 0; i < shares.length; i++) {
+            assertEquals(100, bars[i].getMax());
+            assertEquals(shares[i], bars[i].getProgress());
+        }
     }
 }
