@@ -42,7 +42,7 @@ public class CartTest extends ServerTest {
     public void addedToTheCartItIsListedACheckoutFailsAndItIsRemoved() {
         signIn("2");
         Course_details details = details("8", "academic", "read_pack");
-        waitFor(() -> details.gotocartLayout.getVisibility() == View.GONE);
+        waitFor(() -> details.addtocartLayout.getVisibility() == View.VISIBLE); // the cart check has answered: not in the cart
         details.addtocartLayout.performClick();
         waitFor(() -> details.gotocartLayout.getVisibility() == View.VISIBLE);
         details.gotocartLayout.performClick();
