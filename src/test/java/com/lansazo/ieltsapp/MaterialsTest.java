@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.lansazo.ieltsapp.helpers.SessionManager;
+
 import java.time.Duration;
 
 import org.junit.Test;
@@ -133,7 +135,7 @@ public class MaterialsTest extends ServerTest {
 
     @Test
     public void theCombinedListDrawsTheFirstChildOfAGroupNeitherBoughtNorFreeOpenAsItOpens() {
-        com.lansazo.ieltsapp.helpers.SessionManager session = signIn("2"); // the flags home sets for a user holding both reading tracks
+        SessionManager session = signIn("2"); // the flags home sets for a user holding both reading tracks
         session.set_Has_ac_Reading(true);
         session.set_Has_gt_Reading(true);
         ViewMaterials screen = materials(5); // both tracks' groups
