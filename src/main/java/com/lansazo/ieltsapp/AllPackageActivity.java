@@ -17,7 +17,6 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.lansazo.ieltsapp.Adapter.AllPackageAdapter;
 import com.lansazo.ieltsapp.Item.HomePackageItem;
 import com.lansazo.ieltsapp.helpers.SessionManager;
@@ -107,7 +106,7 @@ public class AllPackageActivity extends AppCompatActivity {
             }
         };
 
-        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue queue = LansazoIELTSapp.requestQueue(getApplicationContext());
         queue.add(survey);
     }
 }

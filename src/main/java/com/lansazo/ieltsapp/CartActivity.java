@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.AuthFailureError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.Target;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -238,7 +237,7 @@ public class CartActivity extends AppCompatActivity implements PaymentResultList
                 return params;
             }
         };
-        Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
+        LansazoIELTSapp.requestQueue(getApplicationContext()).add(stringRequest);
     }
 
     private void deleteCart(String id) {
@@ -283,7 +282,7 @@ public class CartActivity extends AppCompatActivity implements PaymentResultList
                 return params;
             }
         };
-        Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
+        LansazoIELTSapp.requestQueue(getApplicationContext()).add(stringRequest);
     }
 
     private void cartAmountCalculation(ArrayList<String> arrAmount,ArrayList<String> arrayOldAmount) {
@@ -451,7 +450,7 @@ public class CartActivity extends AppCompatActivity implements PaymentResultList
                 return params;
             }
         };
-        Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
+        LansazoIELTSapp.requestQueue(getApplicationContext()).add(stringRequest);
     }
 
 }

@@ -28,7 +28,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.Target;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -301,7 +300,7 @@ public class CartFragment extends Fragment {
                 return map;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue = LansazoIELTSapp.requestQueue(getContext());
         requestQueue.add(stringRequest);
 
 
@@ -358,7 +357,7 @@ public class CartFragment extends Fragment {
                 return map;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue = LansazoIELTSapp.requestQueue(getContext());
         requestQueue.add(stringRequest);
 
 
@@ -584,7 +583,7 @@ public class CartFragment extends Fragment {
                 return map;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue = LansazoIELTSapp.requestQueue(getContext());
         requestQueue.add(stringRequest);
     }
 }

@@ -47,7 +47,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -1009,7 +1008,7 @@ public class Course_details extends AppCompatActivity implements Player.EventLis
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = LansazoIELTSapp.requestQueue(getApplicationContext());
         requestQueue.add(request);
     }
     private void addReview(final float rating, final String review) {
@@ -1050,7 +1049,7 @@ public class Course_details extends AppCompatActivity implements Player.EventLis
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = LansazoIELTSapp.requestQueue(getApplicationContext());
         requestQueue.add(request);
     }
     private void editReview(final float rating, final String review) {
@@ -1090,7 +1089,7 @@ public class Course_details extends AppCompatActivity implements Player.EventLis
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = LansazoIELTSapp.requestQueue(getApplicationContext());
         requestQueue.add(request);
     }
     private void getCart() {
@@ -1128,7 +1127,7 @@ public class Course_details extends AppCompatActivity implements Player.EventLis
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = LansazoIELTSapp.requestQueue(getApplicationContext());
         requestQueue.add(request);
     }
     private void cartAmountCalculation(ArrayList<String> arrayamount, ArrayList<String> arrayOldamount) {
@@ -1209,7 +1208,7 @@ public class Course_details extends AppCompatActivity implements Player.EventLis
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = LansazoIELTSapp.requestQueue(getApplicationContext());
         requestQueue.add(request);
     }
     TextView closereview;
@@ -1314,7 +1313,7 @@ public class Course_details extends AppCompatActivity implements Player.EventLis
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = LansazoIELTSapp.requestQueue(getApplicationContext());
         requestQueue.add(request);
     }
     private void addReadMore(final String text, final TextView textView) {
@@ -1442,7 +1441,7 @@ public class Course_details extends AppCompatActivity implements Player.EventLis
                 }
             };
 
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            RequestQueue requestQueue = LansazoIELTSapp.requestQueue(getApplicationContext());
             requestQueue.add(request);
     }
 
@@ -1491,7 +1490,7 @@ public class Course_details extends AppCompatActivity implements Player.EventLis
             }
         };
 
-        Volley.newRequestQueue(this).add(request);
+        LansazoIELTSapp.requestQueue(this).add(request);
     }
     private void Replacecart() {
         StringRequest request = new StringRequest(Request.Method.POST,
@@ -1545,7 +1544,7 @@ public class Course_details extends AppCompatActivity implements Player.EventLis
             }
         };
 
-        Volley.newRequestQueue(this).add(request);
+        LansazoIELTSapp.requestQueue(this).add(request);
     }
 
     private void checkpackages() {
@@ -1619,7 +1618,7 @@ public class Course_details extends AppCompatActivity implements Player.EventLis
                 return params;
             }
         };
-        Volley.newRequestQueue(this).add(request);
+        LansazoIELTSapp.requestQueue(this).add(request);
     }
     private void setUp(String videoUrl ) {
         try {
@@ -1898,7 +1897,7 @@ public class Course_details extends AppCompatActivity implements Player.EventLis
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = LansazoIELTSapp.requestQueue(getApplicationContext());
         requestQueue.add(request);
     }
 

@@ -20,7 +20,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.snackbar.Snackbar;
 import com.lansazo.ieltsapp.helpers.SessionManager;
 
@@ -176,7 +175,7 @@ public class FeedbackActivity extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue= Volley.newRequestQueue(FeedbackActivity.this);
+        RequestQueue requestQueue= LansazoIELTSapp.requestQueue(FeedbackActivity.this);
         requestQueue.add(stringRequest);
     }
     /**

@@ -41,7 +41,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.Target;
 import com.google.android.exoplayer2.C;
@@ -719,7 +718,7 @@ public class FreeVideosPreviewActivity extends AppCompatActivity implements View
                 return listParams(c_id);
             }
         };
-        Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
+        LansazoIELTSapp.requestQueue(getApplicationContext()).add(stringRequest);
     }
 
     /** The list request's form; the bought lists add the user, whose locks the answer gives. */

@@ -54,7 +54,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.lansazo.ieltsapp.Adapter.ComingSoonAdapter;
 import com.lansazo.ieltsapp.Adapter.ContinueWatchAdapter;
@@ -661,7 +660,7 @@ public class LandingFragment extends Fragment {
                 return params;
             }
         };
-        RequestQueue requestQueue= Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue= LansazoIELTSapp.requestQueue(getContext());
         requestQueue.add(stringRequest);
     }
 
@@ -693,7 +692,7 @@ public class LandingFragment extends Fragment {
                 return params;
             }
         };
-        RequestQueue requestQueue= Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue= LansazoIELTSapp.requestQueue(getContext());
         requestQueue.add(stringRequest);
     }
 
@@ -1557,7 +1556,7 @@ public class LandingFragment extends Fragment {
                 return params;
             }
         };
-        RequestQueue requestQueue= Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue= LansazoIELTSapp.requestQueue(getContext());
         requestQueue.add(stringRequest);
     }
 
@@ -1708,7 +1707,7 @@ public class LandingFragment extends Fragment {
                 return params;
             }
         };
-        RequestQueue requestQueue= Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue= LansazoIELTSapp.requestQueue(getContext());
         requestQueue.add(stringRequest);
     }
 
@@ -1808,7 +1807,7 @@ public class LandingFragment extends Fragment {
                 return params;
             }
         };
-        RequestQueue requestQueue= Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue= LansazoIELTSapp.requestQueue(getContext());
         requestQueue.add(stringRequest);
     }
 

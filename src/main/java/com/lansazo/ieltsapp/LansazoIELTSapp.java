@@ -1,6 +1,10 @@
 package com.lansazo.ieltsapp;
 
 import android.app.Application;
+import android.content.Context;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.RenderersFactory;
@@ -15,6 +19,8 @@ import com.google.firebase.FirebaseApp;
  * throw.
  */
 public class LansazoIELTSapp extends Application {
+
+    private RequestQueue requestQueue;
 
     /**
      * Firebase is set up from the settings in the string resources (google_app_id, google_api_key,
@@ -47,5 +53,15 @@ public class LansazoIELTSapp extends Application {
     public DataSource.Factory buildDataSourceFactory() {
         String userAgent = Util.getUserAgent(this, getString(R.string.app_name));
         return new DefaultDataSourceFactory(this, userAgent);
+    }
+
+    /**
+     * The app's one request queue, which every screen's calls go through: its dispatcher threads
+     * are started once, with the application, instead of for each call.
+     */
+    public static RequestQueue requestQueue(Context context) {
+        LansazoIELTSapp app = (LansazoIELTSapp) context.getApplicationContext();
+        if (app.requestQueue == null) app.requestQueue = Volley.newRequestQueue(app);
+        return app.requestQueue;
     }
 }

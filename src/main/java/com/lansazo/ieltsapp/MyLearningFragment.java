@@ -20,7 +20,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.lansazo.ieltsapp.Adapter.MyLearningAdapter;
 import com.lansazo.ieltsapp.Item.MyLearnItem;
 import com.lansazo.ieltsapp.Item.VideoItem;
@@ -235,7 +234,7 @@ public class MyLearningFragment extends Fragment {
             }
         };
 
-        Volley.newRequestQueue(getContext()).add(stringRequest);
+        LansazoIELTSapp.requestQueue(getContext()).add(stringRequest);
     }
 
 

@@ -19,7 +19,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.lansazo.ieltsapp.Adapter.CourseAdapter;
 import com.lansazo.ieltsapp.Adapter.MyLearningAdapter;
 import com.lansazo.ieltsapp.Item.CourseItem;
@@ -182,7 +181,7 @@ public class My_Learning extends AppCompatActivity {
             }
         };
 
-        Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
+        LansazoIELTSapp.requestQueue(getApplicationContext()).add(stringRequest);
     }
 
 }

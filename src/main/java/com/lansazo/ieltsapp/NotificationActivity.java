@@ -22,7 +22,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.lansazo.ieltsapp.Adapter.NotificationAdapter;
 import com.lansazo.ieltsapp.helpers.SessionManager;
 
@@ -282,8 +281,7 @@ public class NotificationActivity extends AppCompatActivity {
                 return map;
             }
         };
-        // A new queue is created for each request.
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = LansazoIELTSapp.requestQueue(getApplicationContext());
         requestQueue.add(stringRequest);
     }
 
@@ -320,7 +318,7 @@ public class NotificationActivity extends AppCompatActivity {
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = LansazoIELTSapp.requestQueue(getApplicationContext());
         requestQueue.add(stringRequest);
     }
 

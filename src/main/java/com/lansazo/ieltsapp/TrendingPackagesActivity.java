@@ -13,7 +13,6 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.lansazo.ieltsapp.Adapter.TrendingCourseAdapter;
 import com.lansazo.ieltsapp.Item.HomeRatedPackageItem;
 import com.lansazo.ieltsapp.helpers.SessionManager;
@@ -87,7 +86,7 @@ public class TrendingPackagesActivity extends AppCompatActivity {
             }
         };
 
-        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue queue = LansazoIELTSapp.requestQueue(getApplicationContext());
         queue.add(survey);
     }
 }

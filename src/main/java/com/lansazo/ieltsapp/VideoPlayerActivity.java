@@ -11,7 +11,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.lansazo.ieltsapp.Adapter.SavedVideoAdapter;
 import com.lansazo.ieltsapp.Item.BookmarkVideoItem;
@@ -129,7 +128,7 @@ public class VideoPlayerActivity extends FreeVideosPreviewActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
+        LansazoIELTSapp.requestQueue(getApplicationContext()).add(stringRequest);
     }
 
     BookmarkVideoItem videoItem(JSONObject object) throws JSONException {
@@ -168,6 +167,6 @@ public class VideoPlayerActivity extends FreeVideosPreviewActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
+        LansazoIELTSapp.requestQueue(getApplicationContext()).add(stringRequest);
     }
 }

@@ -26,7 +26,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lansazo.ieltsapp.Adapter.ReviewAdapter;
 import com.lansazo.ieltsapp.Item.ReviewItem;
@@ -333,8 +332,8 @@ public class ViewAllReviews extends AppCompatActivity {
                 return params;
             }
         };
-        // Each request builds its own queue from the application context.
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        // Every request goes through the app's one queue.
+        RequestQueue requestQueue = LansazoIELTSapp.requestQueue(getApplicationContext());
         requestQueue.add(request);
 
     }
@@ -382,7 +381,7 @@ public class ViewAllReviews extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = LansazoIELTSapp.requestQueue(getApplicationContext());
         requestQueue.add(request);
 
     }
@@ -429,7 +428,7 @@ public class ViewAllReviews extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = LansazoIELTSapp.requestQueue(getApplicationContext());
         requestQueue.add(request);
 
     }

@@ -22,7 +22,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.lansazo.ieltsapp.Adapter.ExpandableListAdapter;
 import com.lansazo.ieltsapp.Item.SubCourseItem;
 import com.lansazo.ieltsapp.Item.TabItem;
@@ -304,8 +303,7 @@ public class ViewMaterials extends AppCompatActivity {
                 return parameterList;
             }
         };
-        // A new request queue is created for each call to this method.
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = LansazoIELTSapp.requestQueue(getApplicationContext());
         requestQueue.add(stringRequest);
     }
 
@@ -443,7 +441,7 @@ public class ViewMaterials extends AppCompatActivity {
                 return parameterList;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = LansazoIELTSapp.requestQueue(getApplicationContext());
         requestQueue.add(stringRequest);
     }
 

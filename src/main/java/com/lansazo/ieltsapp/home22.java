@@ -25,7 +25,6 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.lansazo.ieltsapp.Adapter.FreeCourseaAdapter;
 import com.lansazo.ieltsapp.Adapter.PackageAdapter;
 import com.lansazo.ieltsapp.Item.HomePackageItem;
@@ -180,7 +179,7 @@ public class home22 extends AppCompatActivity {
             }
         };
 
-        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue queue = LansazoIELTSapp.requestQueue(getApplicationContext());
         queue.add(survey);
     }
 
@@ -283,7 +282,7 @@ public class home22 extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue queue = LansazoIELTSapp.requestQueue(getApplicationContext());
         queue.add(survey);
     }
     /**

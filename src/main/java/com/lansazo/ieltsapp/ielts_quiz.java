@@ -18,7 +18,6 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -264,7 +263,7 @@ LinearLayout layoutResult, layoutQuiz;
             }
         };
 
-        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue queue = LansazoIELTSapp.requestQueue(getApplicationContext());
         queue.add(survey);
 
     }

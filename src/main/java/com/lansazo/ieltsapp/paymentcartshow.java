@@ -15,7 +15,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.lansazo.ieltsapp.helpers.SessionManager;
 
 import java.util.HashMap;
@@ -151,6 +150,6 @@ public class paymentcartshow extends AppCompatActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
+        LansazoIELTSapp.requestQueue(getApplicationContext()).add(stringRequest);
     }
 }

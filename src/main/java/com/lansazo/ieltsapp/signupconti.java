@@ -34,7 +34,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -388,8 +387,7 @@ public class signupconti extends AppCompatActivity implements SingleUploadBroadc
             }
         };
 
-        // A new request queue is built on every call.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = LansazoIELTSapp.requestQueue(this);
         // 50 s initial timeout with up to 5 retries. Volley grows the timeout by timeout ×
         // multiplier on each retry, so 1.0 doubles it: 50, 100, 200, 400, 800, then 1600 s.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(50000, 5, 1.0f));

@@ -7,7 +7,14 @@ import android.os.Looper;
 
 import com.lansazo.ieltsapp.helpers.SessionManager;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.CookieHandler;
+import java.net.URI;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -60,6 +67,26 @@ public abstract class ServerTest {
     @After
     public void closeMain() {
         if (main != null) main.pause().stop().destroy();
+        CookieHandler.setDefault(null);
+    }
+
+    /**
+     * Until the test ends, the calls to these endpoints fail as with no network: the connection
+     * throws before the request goes out.
+     */
+    protected static void failCalls(String... endpoints) {
+        List<String> failing = Arrays.asList(endpoints);
+        CookieHandler.setDefault(new CookieHandler() {
+            @Override
+            public Map<String, List<String>> get(URI uri, Map<String, List<String>> headers) throws IOException {
+                if (failing.contains(uri.getPath().substring(1))) throw new IOException("no network");
+                return Collections.emptyMap();
+            }
+
+            @Override
+            public void put(URI uri, Map<String, List<String>> headers) {
+            }
+        });
     }
 
     /**
