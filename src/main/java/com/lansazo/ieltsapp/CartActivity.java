@@ -225,7 +225,11 @@ public class CartActivity extends AppCompatActivity implements PaymentResultList
         }, new com.android.volley.Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Log.v("error", ""+error);
+                spin_kit.setVisibility(View.GONE);
+                Snackbar.make(findViewById(android.R.id.content),
+                        "Something went wrong! Please try again", Snackbar.LENGTH_SHORT)
+                        .setBackgroundTint(getResources().getColor(android.R.color.holo_red_dark)).show();
             }
         })
         {
@@ -270,7 +274,10 @@ public class CartActivity extends AppCompatActivity implements PaymentResultList
         }, new com.android.volley.Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Log.v("error", ""+error);
+                Snackbar.make(findViewById(android.R.id.content),
+                        "Something went wrong! Please try again", Snackbar.LENGTH_SHORT)
+                        .setBackgroundTint(getResources().getColor(android.R.color.holo_red_dark)).show();
             }
         })
         {

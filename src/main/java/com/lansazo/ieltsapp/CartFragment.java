@@ -286,7 +286,9 @@ public class CartFragment extends Fragment {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Log.v("error", "" + error);
+                spin_kit.setVisibility(View.GONE);
+                Toast.makeText(getContext(), "Something went wrong! Please try again", Toast.LENGTH_LONG).show();
             }
         }) {
             @Nullable
@@ -343,7 +345,8 @@ public class CartFragment extends Fragment {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Log.v("error", "" + error);
+                Toast.makeText(getContext(), "Something went wrong! Please try again", Toast.LENGTH_LONG).show();
             }
         }) {
             @Nullable
@@ -568,7 +571,12 @@ public class CartFragment extends Fragment {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Log.v("error", "" + error);
+                paySuccess = false;
+                checkOutButton.setVisibility(View.VISIBLE);
+                spin_kit1.setVisibility(View.GONE);
+                loadingFrame.setVisibility(View.GONE);
+                Toast.makeText(getContext(), "Something went wrong! Please try again", Toast.LENGTH_LONG).show();
             }
         }) {
             @Nullable

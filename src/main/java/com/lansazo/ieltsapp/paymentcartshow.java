@@ -15,6 +15,7 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.google.android.material.snackbar.Snackbar;
 import com.lansazo.ieltsapp.helpers.SessionManager;
 
 import java.util.HashMap;
@@ -56,7 +57,7 @@ public class paymentcartshow extends AppCompatActivity {
         gerBuyCartPackagesUrl = getString(R.string.URL) + getString(R.string.BuyCartPackagesIELTS);
 
         if (getIntent().getStringExtra("status").equalsIgnoreCase("success")) {
-            // Re-enabled once the server confirms the purchase
+            // Re-enabled once the server confirms the purchase, or the call or its reply fails
             sButton.setEnabled(false);
             successLayout.setVisibility(View.VISIBLE);
             failedLayout.setVisibility(View.GONE);
@@ -82,7 +83,7 @@ public class paymentcartshow extends AppCompatActivity {
             failedLayout.setVisibility(View.GONE);
             cancelledLayout.setVisibility(View.VISIBLE);
             amount = getIntent().getStringExtra("packamount");
-            packagename = "Your purchase of OET App package is cancelled.";
+            packagename = "Your purchase of IELTS App package is cancelled.";
             cAmount.setText(amount);
             cText.setText(packagename);
         }
@@ -132,12 +133,20 @@ public class paymentcartshow extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Snackbar.make(findViewById(android.R.id.content),
+                            "Something went wrong! Please try again", Snackbar.LENGTH_SHORT)
+                            .setBackgroundTint(getResources().getColor(android.R.color.holo_red_dark)).show();
+                    sButton.setEnabled(true);
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Log.v("error", ""+error);
+                Snackbar.make(findViewById(android.R.id.content),
+                        "Something went wrong! Please try again", Snackbar.LENGTH_SHORT)
+                        .setBackgroundTint(getResources().getColor(android.R.color.holo_red_dark)).show();
+                sButton.setEnabled(true);
             }
         }) {
             @Override

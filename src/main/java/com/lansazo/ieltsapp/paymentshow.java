@@ -15,6 +15,7 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.google.android.material.snackbar.Snackbar;
 import com.lansazo.ieltsapp.helpers.SessionManager;
 
 import java.util.HashMap;
@@ -62,7 +63,7 @@ public class paymentshow extends AppCompatActivity {
             successLayout.setVisibility(View.VISIBLE);
             failedLayout.setVisibility(View.GONE);
             cancelledLayout.setVisibility(View.GONE);
-            // Re-enabled once the server confirms the purchase
+            // Re-enabled once the server confirms the purchase, or the call or its reply fails
             sButton.setEnabled(false);
 
             packid=getIntent().getStringExtra("packid");
@@ -145,12 +146,20 @@ public class paymentshow extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Snackbar.make(findViewById(android.R.id.content),
+                            "Something went wrong! Please try again", Snackbar.LENGTH_SHORT)
+                            .setBackgroundTint(getResources().getColor(android.R.color.holo_red_dark)).show();
+                    sButton.setEnabled(true);
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Log.v("error", ""+error);
+                Snackbar.make(findViewById(android.R.id.content),
+                        "Something went wrong! Please try again", Snackbar.LENGTH_SHORT)
+                        .setBackgroundTint(getResources().getColor(android.R.color.holo_red_dark)).show();
+                sButton.setEnabled(true);
             }
         }) {
             @Override

@@ -46,6 +46,11 @@ public class CartTest extends ServerTest {
         return Robolectric.buildActivity(type, next).setup().get();
     }
 
+    static String snackbar(Activity screen) {
+        waitFor(() -> screen.findViewById(R.id.snackbar_text) != null);
+        return text(screen.findViewById(R.id.snackbar_text));
+    }
+
     @Test
     public void addedToTheCartItIsListedACheckoutFailsAndItIsRemoved() {
         signIn("2");
@@ -136,5 +141,26 @@ public class CartTest extends ServerTest {
         waitFor(() -> server.state().cartOf("1").isEmpty());
         assertTrue(server.state().purchasesOf("1").stream().anyMatch(p -> p.optString("package_id").equals("8")
                 && p.optString("payment_id").isEmpty())); // this flow sends no payment id
+    }
+
+    @Test
+    public void aCartThatCannotLoadHidesItsSpinnerAndSaysSo() {
+        signIn("1");
+        failCalls("getCartIelts");
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+        assertEquals("Something went wrong! Please try again", snackbar(cart));
+        assertEquals(View.GONE, cart.spin_kit.getVisibility());
+    }
+
+    @Test
+    public void theCartTabThatCannotLoadHidesItsSpinnerAndSaysSo() {
+        signIn("1");
+        failCalls("getCartIelts");
+        MainActivity main = openMain().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_cart);
+        waitFor(() -> main.findViewById(R.id.cartRecycler) != null);
+        CartFragment cart = (CartFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitFor(() -> cart.spin_kit.getVisibility() == View.GONE);
+        assertEquals("Something went wrong! Please try again", ShadowToast.getTextOfLatestToast());
     }
 }

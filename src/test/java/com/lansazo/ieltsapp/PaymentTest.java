@@ -2,17 +2,21 @@ package com.lansazo.ieltsapp;
 
 import static com.lansazo.ieltsapp.CartTest.details;
 import static com.lansazo.ieltsapp.CartTest.next;
+import static com.lansazo.ieltsapp.CartTest.snackbar;
 import static com.lansazo.ieltsapp.PackagesTest.row;
 import static com.lansazo.ieltsapp.PackagesTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.State;
 
@@ -66,5 +70,27 @@ public class PaymentTest extends ServerTest {
         assertEquals(View.VISIBLE, again.gotocourseLayout.getVisibility());
         assertEquals(View.GONE, again.buynowLayout.getVisibility());
         assertEquals("Status : Active", text(again.packStatus));
+    }
+
+    @Test
+    public void aPurchaseThatCannotBeRecordedSaysSoAndFreesDone() {
+        signIn("2");
+        Course_details details = details("2", "", "single");
+        failCalls("BuyNowPackageIELTS");
+        details.onPaymentSuccess("pay_test_1");
+        paymentshow result = next(details, paymentshow.class);
+        assertEquals("Something went wrong! Please try again", snackbar(result));
+        assertTrue(result.sButton.isEnabled());
+    }
+
+    @Test
+    public void aCartPurchaseThatCannotBeRecordedSaysSoAndFreesDone() {
+        signIn("1");
+        failCalls("BuyCartPackagesIELTS");
+        Intent paid = new Intent(RuntimeEnvironment.getApplication(), paymentcartshow.class)
+                .putExtra("status", "success").putExtra("packamount", "1178.82").putExtra("payuresponse", "pay_test_cart");
+        paymentcartshow result = Robolectric.buildActivity(paymentcartshow.class, paid).setup().get();
+        assertEquals("Something went wrong! Please try again", snackbar(result));
+        assertTrue(result.sButton.isEnabled());
     }
 }
