@@ -572,8 +572,7 @@ public class CartFragment extends Fragment {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.v("error", "" + error);
-                paySuccess = false;
-                checkOutButton.setVisibility(View.VISIBLE);
+                // Paid already: the checkout stays hidden, so the same cart is not paid twice.
                 spin_kit1.setVisibility(View.GONE);
                 loadingFrame.setVisibility(View.GONE);
                 Toast.makeText(getContext(), "Something went wrong! Please try again", Toast.LENGTH_LONG).show();
