@@ -179,9 +179,10 @@ final class HomeEndpoints {
         return new JSONObject().put("purchase_status", details.length() > 0).put("purchase_details", details);
     }
 
+    /** Every question; with none, still a success, with empty details. */
     static Object quiz(Map<String, String> f, State s) throws JSONException {
         List<JSONObject> rows = s.table("quiz");
-        return new JSONObject().put("status", !rows.isEmpty()).put("details", pick(rows, "question", "answer"));
+        return new JSONObject().put("status", true).put("details", pick(rows, "question", "answer"));
     }
 
     /** The user's notifications, newest first. */

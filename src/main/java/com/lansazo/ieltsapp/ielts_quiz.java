@@ -18,6 +18,7 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
+import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,15 +91,20 @@ LinearLayout layoutResult, layoutQuiz;
         btnTrue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                type="true";
-                checkAnswer();
+                // type is "" again only when the next question shows: one answer a question.
+                if (type.equals("")){
+                    type="true";
+                    checkAnswer();
+                }
             }
         });
         btnFalse.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                type="false";
-                checkAnswer();
+                if (type.equals("")){
+                    type="false";
+                    checkAnswer();
+                }
             }
         });
         quitbutton.setOnClickListener(new View.OnClickListener() {
@@ -122,8 +128,8 @@ LinearLayout layoutResult, layoutQuiz;
     }
 
     /**
-     * A tap is scored at once. The move to the next question happens 1500 ms later, and the answer
-     * buttons stay clickable during that delay.
+     * A tap is scored at once. The move to the next question happens 1500 ms later, and taps on the
+     * answer buttons during that delay are ignored.
      */
     private void checkAnswer() {
 
@@ -231,8 +237,7 @@ LinearLayout layoutResult, layoutQuiz;
 
 
                         // details must hold at least one entry. Getting index 0 from an empty list
-                        // throws IndexOutOfBoundsException, which the JSONException catch does not
-                        // handle.
+                        // throws IndexOutOfBoundsException, which the catch below handles.
                         questionNumber.setText("Question No. " + (flag + 1) + "/" + questions.size());
                         cquestion = questions.get(flag);
                         canswer = answers.get(flag);
@@ -246,13 +251,22 @@ LinearLayout layoutResult, layoutQuiz;
 
                     }
                     return;
-                } catch (JSONException err) {
+                } catch (JSONException | IndexOutOfBoundsException err) {
                     err.printStackTrace();
+                    loading.setVisibility(View.GONE);
+                    Snackbar.make(findViewById(android.R.id.content),
+                            "Something went wrong! Please try again", Snackbar.LENGTH_SHORT)
+                            .setBackgroundTint(getResources().getColor(android.R.color.holo_red_dark)).show();
                 }
             }
         }, new com.android.volley.Response.ErrorListener() {
             @Override
             public void onErrorResponse(com.android.volley.VolleyError error) {
+                Log.v("error", ""+error);
+                loading.setVisibility(View.GONE);
+                Snackbar.make(findViewById(android.R.id.content),
+                        "Something went wrong! Please try again", Snackbar.LENGTH_SHORT)
+                        .setBackgroundTint(getResources().getColor(android.R.color.holo_red_dark)).show();
             }
         }) {
             @Override

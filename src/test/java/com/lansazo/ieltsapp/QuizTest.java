@@ -34,4 +34,35 @@ public class QuizTest extends ServerTest {
         assertEquals("4  correct answers.", ((TextView) quiz.findViewById(R.id.txtRight)).getText().toString());
         assertEquals("2 wrong answers.", ((TextView) quiz.findViewById(R.id.txtWrong)).getText().toString());
     }
+
+    @Test
+    public void aSecondTapWhileTheAnswerShowsIsNotScored() {
+        ielts_quiz quiz = Robolectric.buildActivity(ielts_quiz.class).setup().get();
+        TextView number = quiz.findViewById(R.id.questionNumber);
+        waitFor(() -> number.getText().toString().equals("Question No. 1/6"));
+        quiz.findViewById(R.id.btnTrue).performClick();
+        quiz.findViewById(R.id.btnTrue).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals("Question No. 2/6", number.getText().toString());
+        assertEquals(1, quiz.correct + quiz.wrong);
+    }
+
+    @Test
+    public void aFailedLoadHidesTheLoadingAndSaysSo() {
+        failCalls("Quiz_Ielts");
+        failedLoadShowsTheError();
+    }
+
+    @Test
+    public void anEmptyQuizHidesTheLoadingAndSaysSo() {
+        server.state().table("quiz").clear();
+        failedLoadShowsTheError();
+    }
+
+    private static void failedLoadShowsTheError() {
+        ielts_quiz quiz = Robolectric.buildActivity(ielts_quiz.class).setup().get();
+        waitFor(() -> quiz.findViewById(R.id.snackbar_text) != null);
+        assertEquals("Something went wrong! Please try again", ((TextView) quiz.findViewById(R.id.snackbar_text)).getText().toString());
+        assertEquals(View.GONE, quiz.findViewById(R.id.loading).getVisibility());
+    }
 }
