@@ -44,6 +44,7 @@ public class VideoScreensTest extends ServerTest {
         FreeVideosPreviewActivity screen = start(FreeVideosPreviewActivity.class, "c_id", "1", "type", "", "module", "Listening").get();
         assertEquals(View.GONE, row(screen, R.id.recyclerPreview, 3, 0).findViewById(R.id.coverlock).getVisibility());
         assertEquals(View.VISIBLE, row(screen, R.id.recyclerPreview, 3, 1).findViewById(R.id.coverlock).getVisibility());
+        assertEquals(View.GONE, row(screen, R.id.recyclerPreview, 3, 1).findViewById(R.id.cover).getVisibility());
         row(screen, R.id.recyclerPreview, 3, 2).findViewById(R.id.coverlock).performClick();
 
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();

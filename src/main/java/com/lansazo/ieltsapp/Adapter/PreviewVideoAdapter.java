@@ -80,7 +80,7 @@ public class PreviewVideoAdapter extends RecyclerView.Adapter<PreviewVideoAdapte
         if (showlock == true){
             if (position>=freevideocount){
                 viewHolder.coverlock.setVisibility(View.VISIBLE);
-                viewHolder.coverlock.setVisibility(View.VISIBLE);
+                viewHolder.cover.setVisibility(View.GONE);
             }else {
                 viewHolder.coverlock.setVisibility(View.GONE);
                 viewHolder.cover.setVisibility(View.VISIBLE);

@@ -86,11 +86,11 @@ public class writeadapter extends RecyclerView.Adapter<writeadapter.ViewHolder> 
     }
 
     /**
-     * A null list still reports two rows. A non-null list reports its own size.
+     * A null list reports no rows. A non-null list reports its own size.
      */
     @Override
     public int getItemCount() {
-        return arrayList !=null ? arrayList.size():2;
+        return arrayList !=null ? arrayList.size():0;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

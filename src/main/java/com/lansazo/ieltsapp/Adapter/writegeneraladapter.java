@@ -85,11 +85,11 @@ public class writegeneraladapter extends RecyclerView.Adapter<writegeneraladapte
     }
 
     /**
-     * A null list still reports two rows.
+     * A null list reports no rows.
      */
     @Override
     public int getItemCount() {
-        return arrayList !=null ? arrayList.size():2;
+        return arrayList !=null ? arrayList.size():0;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
