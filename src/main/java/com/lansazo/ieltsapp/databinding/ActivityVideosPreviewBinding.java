@@ -291,6 +291,10 @@ public final class ActivityVideosPreviewBinding implements ViewBinding {
         break missingId;
       }
       TextView txtoetbutton = rootView.findViewById(R.id.txtoetbutton);
+      if (txtoetbutton == null) {
+        id = R.id.txtoetbutton;
+        break missingId;
+      }
       FrameLayout videoFrame = rootView.findViewById(R.id.videoFrame);
       if (videoFrame == null) {
         id = R.id.videoFrame;
