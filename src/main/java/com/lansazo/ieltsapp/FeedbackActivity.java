@@ -149,6 +149,12 @@ public class FeedbackActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    // A reply that is not the expected JSON is shown as a failure, and submit
+                    // comes back so the user can send again.
+                    Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "Something went wrong! Please try again", Snackbar.LENGTH_SHORT);
+                    snackbar.setBackgroundTint(getResources().getColor(android.R.color.holo_red_dark)).show();
+                    submit.setVisibility(View.VISIBLE);
+                    spin_kit_load.setVisibility(View.GONE);
                 }
 
             }

@@ -78,6 +78,17 @@ public class MainActivityTest extends ServerTest {
     }
 
     @Test
+    public void aFeedbackReplyThatIsNotJsonBringsSubmitBack() {
+        signIn("1");
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        feedback.sendFeedbackUrl = feedback.getString(R.string.URL) + "img/reply.txt"; // answers plain text
+        ((EditText) feedback.findViewById(R.id.editext)).setText("More speaking videos please");
+        feedback.findViewById(R.id.submit).performClick();
+        waitFor(() -> feedback.findViewById(R.id.submit).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, feedback.findViewById(R.id.spin_kit_load).getVisibility());
+    }
+
+    @Test
     public void centresAreListedAndATapDialsThatCentre() {
         Intent open = tap(home(), R.id.nav_centers);
         assertEquals(LansazoCenterActivity.class.getName(), open.getComponent().getClassName());
