@@ -117,6 +117,9 @@ public class NotificationActivity extends AppCompatActivity {
         itemtype.clear();
         course_type.clear();
         course_id.clear();
+        // The adapter of the last load reads these lists, so it is told they are empty until the
+        // reply sets a new one.
+        if (recyclerNotification.getAdapter() != null) recyclerNotification.getAdapter().notifyDataSetChanged();
         final StringRequest stringRequest = new StringRequest(Request.Method.POST, getNotificationsUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -202,12 +205,11 @@ public class NotificationActivity extends AppCompatActivity {
                                         // For a course the user already has, a video opens in a
                                         // player; otherwise it opens NewReleaseActivity.
                                         if (LandingFragment.activecourses.contains(course_id.get(position))){
-                                            // These are substring tests, not equality. "15"
-                                            // matches "5", and "45" goes here because 5 and 6 are
-                                            // checked before 4.
-                                            if (course_id.get(position).contains("5") || course_id.get(position).contains("6")){
+                                            // The course id is compared whole, as continue
+                                            // watching does: "15" is not "5".
+                                            if (course_id.get(position).equals("5") || course_id.get(position).equals("6")){
                                                 startActivity(new Intent(getApplicationContext(), writeVideoPlayerActivity.class).putExtra("thumbnail",image.get(position)).putExtra("cid",course_id.get(position)).putExtra("v_id",itemid.get(position)).putExtra("type",course_type.get(position)).putExtra("module","module"));
-                                            }else if (course_id.get(position).contains("4")){
+                                            }else if (course_id.get(position).equals("4")){
                                                 startActivity(new Intent(getApplicationContext(), VideoPlayerActivity.class).putExtra("thumbnail",image.get(position)).putExtra("cid",course_id.get(position)).putExtra("v_id",itemid.get(position)).putExtra("type",course_type.get(position)).putExtra("module","module"));
                                             }else {
                                                 // This branch sends no cid and passes an empty
@@ -265,7 +267,7 @@ public class NotificationActivity extends AppCompatActivity {
                 }
             }
         }, new Response.ErrorListener() {
-            // Network errors are ignored, and the screen keeps whatever it already showed.
+            // Network errors are ignored, and the list stays empty as cleared above.
             @Override
             public void onErrorResponse(VolleyError error) {
             }

@@ -1,6 +1,7 @@
 package com.lansazo.ieltsapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lansazo.ieltsapp.Adapter.NotificationAdapter;
 import com.lansazo.ieltsapp.helpers.SessionManager;
 
 import java.util.ArrayList;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * NotificationActivity reads LandingFragment's static activecourses (the owned courses, which the
@@ -106,5 +109,26 @@ public class NotificationActivityTest extends ServerTest {
         Intent material = tap(screen, 2);
         assertEquals(NewMaterialReleaseActivity.class.getName(), material.getComponent().getClassName());
         assertEquals("http://127.0.0.1:8089/thumbnail/m912.png", material.getStringExtra("screenshot"));
+    }
+
+    @Test
+    public void afterARowIsRemovedTheLastRowStillOpensItsOwnNotification() {
+        NotificationActivity screen = owning("4", "5", "6");
+        View purchase = row(screen, 4).findViewById(R.id.frame);
+        ((NotificationAdapter) ((RecyclerView) screen.findViewById(R.id.recyclerNotification)).getAdapter()).removeItem(0);
+        purchase.performClick();
+        assertEquals("write_pack", shadowOf(screen).getNextStartedActivity().getStringExtra("pack_type"));
+        waitFor(() -> server.state().find("notifications", "1").optString("noti_status").equals("read"));
+    }
+
+    @Test
+    public void aRowTappedOnReturnBeforeTheListComesAgainOpensNothing() {
+        signIn("1");
+        ActivityController<NotificationActivity> screen = Robolectric.buildActivity(NotificationActivity.class).setup();
+        View purchase = row(listed(screen.get()), 4).findViewById(R.id.frame);
+        failCalls("getNotificationsIelts");
+        screen.pause().resume();
+        purchase.performClick();
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
     }
 }

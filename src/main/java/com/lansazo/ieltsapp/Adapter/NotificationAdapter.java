@@ -63,16 +63,24 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     }
 
     /**
-     * Removes the entry from nid, which drives getItemCount, then animates the row out. position
-     * must be within nid's bounds.
+     * Removes the entry from every list given to the adapter (the caller's own lists), so the rows
+     * below keep their own data, then animates the row out. position must be within nid's bounds.
      */
     public void removeItem(int position){
         nid.remove(position);
+        message.remove(position);
+        title.remove(position);
+        type.remove(position);
+        time.remove(position);
+        Status.remove(position);
+        image.remove(position);
+        itemid.remove(position);
+        itemtype.remove(position);
         notifyItemRemoved(position);}
 
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, final int position) {
+    public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
 
         // Status is matched case-insensitively against "unread" and "read". Any other value leaves
         // badges and colours as the recycled holder last had them.
@@ -118,19 +126,22 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             viewHolder.imageframe.setVisibility(View.VISIBLE);
         }
 
-        // Both frames report the position captured at bind time. The listener is replaced on every
-        // bind, so a recycled holder never reports an old row.
+        // Both frames report the holder's position at tap time, so a row moved by removeItem (and
+        // not bound again) reports its new place. A row being removed, or one whose data was
+        // replaced and not yet bound again, has no position and reports nothing.
         viewHolder.frame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                itemClickLstener.onListener(position);
+                if (viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                    itemClickLstener.onListener(viewHolder.getAdapterPosition());
             }
         });
 
         viewHolder.imageframe.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                itemClickLstener.onListener(position);
+                if (viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                    itemClickLstener.onListener(viewHolder.getAdapterPosition());
             }
         });
     }
