@@ -110,7 +110,7 @@ public class Course_details extends AppCompatActivity implements Player.EventLis
     ImageButton img1;
     String getPackageUrl,courses,getReviewsUrl;
     TextView tittle;
-    Float myrate;
+    Float myrate=0f;
     LearnCheckAdapter learnCheckAdapter;
     CardView playbutton,closebutton;
     TextView stop,submitreview;
@@ -991,6 +991,10 @@ public class Course_details extends AppCompatActivity implements Player.EventLis
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                Log.v("error",""+error);
+                Snackbar.make(findViewById(android.R.id.content), "Something went wrong! Please try again"
+                        , Snackbar.LENGTH_SHORT).setBackgroundTint(getResources().getColor(android.R.color.holo_red_dark)).show();
+                spin_kit.setVisibility(View.GONE);
             }
         }) {
             @Override
@@ -1022,6 +1026,7 @@ public class Course_details extends AppCompatActivity implements Player.EventLis
                             JSONObject resp = new JSONObject(response);
                             if (resp.getBoolean("status")) {
                                 getReviews();
+                                submitreviewspinkit.setVisibility(View.GONE);
                                 ratebottomSheetDialog.cancel();
                             }else{
                                 submitreviewspinkit.setVisibility(View.GONE);
@@ -1029,11 +1034,19 @@ public class Course_details extends AppCompatActivity implements Player.EventLis
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            submitreviewspinkit.setVisibility(View.GONE);
+                            submitreview.setVisibility(View.VISIBLE);
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                Log.v("error",""+error);
+                // on the sheet, which covers the screen while it is open
+                Snackbar.make(ratebottomsheetView, "Something went wrong! Please try again"
+                        , Snackbar.LENGTH_SHORT).setBackgroundTint(getResources().getColor(android.R.color.holo_red_dark)).show();
+                submitreviewspinkit.setVisibility(View.GONE);
+                submitreview.setVisibility(View.VISIBLE);
             }
         }) {
             @Override
@@ -1063,6 +1076,7 @@ public class Course_details extends AppCompatActivity implements Player.EventLis
                             JSONObject resp = new JSONObject(response);
                             if (resp.getBoolean("status")) {
                                 getReviews();
+                                submitreviewspinkit.setVisibility(View.GONE);
                                 ratebottomSheetDialog.cancel();
                             }else{
                                 submitreviewspinkit.setVisibility(View.GONE);
@@ -1070,11 +1084,19 @@ public class Course_details extends AppCompatActivity implements Player.EventLis
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            submitreviewspinkit.setVisibility(View.GONE);
+                            savereview.setVisibility(View.VISIBLE);
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                Log.v("error",""+error);
+                // on the sheet, which covers the screen while it is open
+                Snackbar.make(ratebottomsheetView, "Something went wrong! Please try again"
+                        , Snackbar.LENGTH_SHORT).setBackgroundTint(getResources().getColor(android.R.color.holo_red_dark)).show();
+                submitreviewspinkit.setVisibility(View.GONE);
+                savereview.setVisibility(View.VISIBLE);
             }
         }) {
             @Override
@@ -1225,6 +1247,7 @@ public class Course_details extends AppCompatActivity implements Player.EventLis
                             boolean addreview = resp.getBoolean("addreview");
                             if (status) {
                                 reviewArrayList.clear();
+                                ratingLayout.setVisibility(View.VISIBLE);
                                 boolean exist = resp.getBoolean("exist");
 
 
@@ -1251,7 +1274,8 @@ public class Course_details extends AppCompatActivity implements Player.EventLis
                                 progressTwo.setProgress(Integer.parseInt(resp.getString("two_rate")));
                                 progressOne.setProgress(Integer.parseInt(resp.getString("one_rate")));
                                 JSONArray listArray = resp.getJSONArray("reviews");
-                                // At most three reviews are shown here; the rest are behind "view all"
+                                // At most three reviews are shown here; the rest are behind "view all".
+                                // The user's own review is looked for among all of them.
                                 int length =3;
                                 if (listArray.length() > length) {
                                     viewallcomment.setVisibility(View.VISIBLE);
@@ -1259,9 +1283,9 @@ public class Course_details extends AppCompatActivity implements Player.EventLis
                                     length = listArray.length();
                                     viewallcomment.setVisibility(View.GONE);
                                 }
-                                for (int i = 0; i < length; i++) {
+                                for (int i = 0; i < listArray.length(); i++) {
                                     JSONObject objs = listArray.getJSONObject(i);
-                                    reviewArrayList.add(new ReviewItem(""+objs.getString("id"),""+objs.getString("rating")
+                                    if (i < length) reviewArrayList.add(new ReviewItem(""+objs.getString("id"),""+objs.getString("rating")
                                             , ""+objs.getString("name"), ""+coursename
                                             , getString(R.string.PROFILE_IMG_URL)+objs.getString("profile"), ""+objs.getString("review")
                                             , ""+objs.getString("reply")
@@ -1695,7 +1719,7 @@ public class Course_details extends AppCompatActivity implements Player.EventLis
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        pausePlayer();
+        releasePlayer();
         try {
             if (timerstart) {
                 timer.cancel();

@@ -27,6 +27,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.snackbar.Snackbar;
 import com.lansazo.ieltsapp.Adapter.ReviewAdapter;
 import com.lansazo.ieltsapp.Item.ReviewItem;
 import com.lansazo.ieltsapp.helpers.SessionManager;
@@ -54,7 +55,7 @@ public class ViewAllReviews extends AppCompatActivity {
     LinearLayout ratingLayout, addRateLayout,submitreviewspinkit;
     EditText addreview;
     String packid,coursename,myreview="",review_id="";
-    Float myrate;
+    Float myrate=0f;
     ImageButton img1;
     TextView heading;
     ProgressBar progressFive, progressFour, progressThree, progressTwo, progressOne;
@@ -161,8 +162,8 @@ public class ViewAllReviews extends AppCompatActivity {
                     addreview.setError("Add review");
                 } else {
                     // The submit button is hidden while the request is in flight, so the review
-                    // can't be sent twice. It comes back only when the server answers with a false
-                    // status.
+                    // can't be sent twice. It comes back when the call fails or the server answers
+                    // with a false status.
                     submitreviewspinkit.setVisibility(View.VISIBLE);
                     submitreview.setVisibility(View.GONE);
                     addReview(addratingbar.getRating(), addreview.getText().toString());
@@ -200,8 +201,8 @@ public class ViewAllReviews extends AppCompatActivity {
                     addreview.startAnimation(animation);
                     addreview.setError("Add review");
                 } else {
-                    // The save button is hidden for the same reason. It is restored only on a
-                    // false status.
+                    // The save button is hidden for the same reason. It is restored on a failure
+                    // or a false status.
                     submitreviewspinkit.setVisibility(View.VISIBLE);
                     savereview.setVisibility(View.GONE);
                     editReview(addratingbar.getRating(), addreview.getText().toString());
@@ -234,6 +235,8 @@ public class ViewAllReviews extends AppCompatActivity {
                         // Cleared before refilling, so a reload after adding or editing a review
                         // doesn't duplicate entries.
                         reviewArrayList.clear();
+                        // Shown again, as a false status (no ratings yet) on an earlier load hid it.
+                        ratingLayout.setVisibility(View.VISIBLE);
                         // "exist" takes priority over "addreview". When the user already has a
                         // review, only the edit button shows, whatever addreview says.
                         if(jsonObject1.getBoolean("exist")) {
@@ -320,7 +323,9 @@ public class ViewAllReviews extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Log.v("error", ""+error);
+                Snackbar.make(findViewById(android.R.id.content), "Something went wrong! Please try again", Snackbar.LENGTH_SHORT)
+                        .setBackgroundTint(getResources().getColor(android.R.color.holo_red_dark)).show();
             }
         }) {
             @Override
@@ -352,6 +357,7 @@ public class ViewAllReviews extends AppCompatActivity {
                         // Reloading picks up the new review and switches the screen from rate to
                         // edit. Then the sheet closes.
                         getReviews();
+                        submitreviewspinkit.setVisibility(View.GONE);
                         ratebottomSheetDialog.cancel();
                     } else {
                         submitreviewspinkit.setVisibility(View.GONE);
@@ -360,13 +366,20 @@ public class ViewAllReviews extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    submitreviewspinkit.setVisibility(View.GONE);
+                    submitreview.setVisibility(View.VISIBLE);
                 }
 
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Log.v("error", ""+error);
+                // Shown on the sheet, which covers the screen while it is open.
+                Snackbar.make(ratebottomsheetView, "Something went wrong! Please try again", Snackbar.LENGTH_SHORT)
+                        .setBackgroundTint(getResources().getColor(android.R.color.holo_red_dark)).show();
+                submitreviewspinkit.setVisibility(View.GONE);
+                submitreview.setVisibility(View.VISIBLE);
             }
         }) {
             @Override
@@ -399,6 +412,7 @@ public class ViewAllReviews extends AppCompatActivity {
                     if (jsonObject1.getBoolean("status")) {
                         // Reloads so the edited text and rating, and the refreshed totals, appear.
                         getReviews();
+                        submitreviewspinkit.setVisibility(View.GONE);
                         ratebottomSheetDialog.cancel();
                     } else {
                         submitreviewspinkit.setVisibility(View.GONE);
@@ -407,13 +421,20 @@ public class ViewAllReviews extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    submitreviewspinkit.setVisibility(View.GONE);
+                    savereview.setVisibility(View.VISIBLE);
                 }
 
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Log.v("error", ""+error);
+                // Shown on the sheet, which covers the screen while it is open.
+                Snackbar.make(ratebottomsheetView, "Something went wrong! Please try again", Snackbar.LENGTH_SHORT)
+                        .setBackgroundTint(getResources().getColor(android.R.color.holo_red_dark)).show();
+                submitreviewspinkit.setVisibility(View.GONE);
+                savereview.setVisibility(View.VISIBLE);
             }
         }) {
             @Override

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PackagesTest extends ServerTest {
@@ -72,6 +73,19 @@ public class PackagesTest extends ServerTest {
         Course_details other = openFromRow(details, row(details, R.id.recyclerActiveCourses, 10, 0));
         assertEquals("5", other.getIntent().getStringExtra("id"));
         waitFor(() -> "All Skills - General Training".equals(text(other.packTitle)));
+    }
+
+    @Test
+    public void aPlayedVideoIsReleasedWhenTheDetailsClose() {
+        signIn("2");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Course_details.class)
+                .putExtra("id", "4").putExtra("type", "academic").putExtra("pack_type", "all_pack");
+        ActivityController<Course_details> controller = Robolectric.buildActivity(Course_details.class, intent).setup();
+        waitFor(() -> controller.get().bottomCard.getVisibility() == View.VISIBLE);
+        controller.get().playbutton.performClick();
+        Thread playback = controller.get().player.getPlaybackLooper().getThread();
+        controller.pause().stop().destroy();
+        waitFor(() -> !playback.isAlive()); // the player's own thread ends with it
     }
 
     @Test
