@@ -346,6 +346,13 @@ public class signupconti extends AppCompatActivity implements SingleUploadBroadc
 
                 } catch (JSONException e) {
                    e.printStackTrace();
+                    Snackbar.make(findViewById(android.R.id.content),
+                            "Something went wrong! Please try again", Snackbar.LENGTH_SHORT)
+                            .setBackgroundTint(getResources().getColor(android.R.color.holo_red_dark)).show();
+
+                    submit.setVisibility(View.VISIBLE);
+                    spin_kit.setVisibility(View.GONE);
+                    loginLayout.setVisibility(View.VISIBLE);
                 }
             }
         }, new Response.ErrorListener() {
@@ -398,7 +405,7 @@ public class signupconti extends AppCompatActivity implements SingleUploadBroadc
     private void registerWithImageApiCall(){
 
         // The upload library is given a file path, so the content Uri from the picker is resolved
-        // through the DATA column first.
+        // through the DATA column first; a Uri with no file path is given as it is.
         String path=getPath(selectImage);
 
         Log.v("response_path", path);
@@ -495,7 +502,8 @@ public class signupconti extends AppCompatActivity implements SingleUploadBroadc
 
     /**
      * Returns "" only when the application context is null. Otherwise it returns the DATA column
-     * of the first row the query returns.
+     * of the first row the query returns, or the Uri itself when the provider gives no file path
+     * (the upload library reads content Uris through the content resolver).
      */
     public String getPath(Uri uri) {
         String path = "";
@@ -505,10 +513,9 @@ public class signupconti extends AppCompatActivity implements SingleUploadBroadc
                 String[] projection = {MediaStore.Images.Media.DATA};
                 cursor = getApplicationContext().getContentResolver().query(uri, projection,
                         null, null, null);
-                // Throws IllegalArgumentException if the provider does not expose the DATA column.
-                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                cursor.moveToFirst();
-                path = cursor.getString(column_index);
+                int column_index = cursor == null ? -1 : cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (column_index >= 0 && cursor.moveToFirst()) path = cursor.getString(column_index);
+                if (path == null || path.isEmpty()) path = uri.toString();
             } finally {
                 if (cursor != null) {
                     cursor.close();
@@ -550,7 +557,7 @@ public class signupconti extends AppCompatActivity implements SingleUploadBroadc
             // Unboxed in the if below. getBoolean never returns null, so the unboxing cannot fail.
             Boolean status = obj.getBoolean("status");
             // Read only for its exception. A response without "msg" jumps to the catch before any
-            // UI change, leaving the spinner showing.
+            // other UI change; the catch restores the form.
             obj.getString("msg");
 
             Log.v("response upload", ""+obj);
@@ -584,6 +591,13 @@ public class signupconti extends AppCompatActivity implements SingleUploadBroadc
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            Snackbar.make(findViewById(android.R.id.content),
+                    "Something went wrong! Please try again", Snackbar.LENGTH_SHORT)
+                    .setBackgroundTint(getResources().getColor(android.R.color.holo_red_dark)).show();
+
+            submit.setVisibility(View.VISIBLE);
+            spin_kit.setVisibility(View.GONE);
+            loginLayout.setVisibility(View.VISIBLE);
         }
 
     }

@@ -7,8 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -16,13 +22,18 @@ import android.widget.TextView;
 
 import com.lansazo.ieltsapp.helpers.SessionManager;
 
+import java.io.ByteArrayInputStream;
 import java.time.Duration;
 
+import net.gotev.uploadservice.UploadService;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 /** Sign-up with the code from the outbox, and sign-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +91,42 @@ public class AccountTest extends ServerTest {
         SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
         assertTrue(session.isLoggedIn());
         assertEquals(server.state().userByEmail("new@example.com").optString("id"), session.getId());
+    }
+
+    /** A gallery's provider as on recent Android: a name and a size, but no DATA (file path) column. */
+    public static class Photos extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
+            MatrixCursor c = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            c.addRow(new Object[]{"photo.jpg", 3});
+            return c;
+        }
+        @Override public String getType(Uri u) { return "image/jpeg"; }
+        @Override public Uri insert(Uri u, ContentValues v) { return null; }
+        @Override public int delete(Uri u, String s, String[] a) { return 0; }
+        @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /** A picked photo outlives the screen (static); the other tests sign up without one. */
+    @After
+    public void forgetPhoto() {
+        signupconti.is_selected = false;
+    }
+
+    @Test
+    public void aPhotoWhoseProviderGivesNoFilePathIsUploadedFromItsUri() {
+        signupconti s = fillSignUp("new@example.com", "secret123");
+        Robolectric.setupContentProvider(Photos.class, "com.example.photos");
+        Uri photo = Uri.parse("content://com.example.photos/picked/7");
+        shadowOf(s.getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        s.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(photo));
+        s.findViewById(R.id.submit).performClick();
+        Intent upload = shadowOf(s.getApplication()).getNextStartedService();
+        ServiceController<UploadService> service = Robolectric.buildService(UploadService.class, upload).create().startCommand(0, 1);
+        waitFor(() -> server.outbox().size() == 1);
+        String stored = server.state().userByEmail("new@example.com").optString("profile");
+        assertEquals(3, server.state().upload(stored).length);
+        service.destroy();
     }
 
     @Test
