@@ -74,6 +74,7 @@ import com.google.android.exoplayer2.util.ErrorMessageProvider;
 import com.google.android.exoplayer2.util.EventLogger;
 import com.google.android.exoplayer2.util.Util;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.snackbar.Snackbar;
 import com.lansazo.ieltsapp.Adapter.PreviewVideoAdapter;
 import com.lansazo.ieltsapp.Item.BookmarkVideoItem;
 import com.lansazo.ieltsapp.helpers.SessionManager;
@@ -305,9 +306,9 @@ public class FreeVideosPreviewActivity extends AppCompatActivity implements View
                 @Override
                 public void onClick(View v) {
                     spinnerVideoDetails.setVisibility(View.VISIBLE);
-                    // Always starts with the first item's HLS URL, regardless of which item was
-                    // last selected.
-                    videoUrl  = listArrayList.get(0).getVideoHls();
+                    // Plays the last selected item (the first item until a row is tapped), whose
+                    // title and thumbnail are the ones on screen.
+                    videoUrl  = lastUrl;
                     initializePlayer();
 
                     videoFullScreenPlayer.setVisibility(View.VISIBLE);
@@ -421,8 +422,8 @@ public class FreeVideosPreviewActivity extends AppCompatActivity implements View
 
     /**
      * POSTs api, c_id and course_type, then rebuilds the list and adapter from "details". When
-     * status is false, freevideocount becomes 0 and the same list is still shown. Volley errors
-     * are ignored, so the spinner stays visible on a network failure.
+     * status is false, freevideocount becomes 0 and the same list is still shown. A Volley error
+     * hides the spinner and shows a red snackbar.
      */
     void getSubCoursesVideo(String c_id) {
         listArrayList.clear();
@@ -700,7 +701,8 @@ public class FreeVideosPreviewActivity extends AppCompatActivity implements View
                         recyclerPreview.setAdapter(previewVideoAdapter);
 
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | IndexOutOfBoundsException e) {
+                    // An empty "details" has no item 0 to show: the list stays empty.
                     e.printStackTrace();
 
                 }
@@ -708,7 +710,11 @@ public class FreeVideosPreviewActivity extends AppCompatActivity implements View
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Log.v("error", ""+error);
+                spin_kit.setVisibility(View.GONE);
+                Snackbar.make(findViewById(android.R.id.content),
+                        "Something went wrong! Please try again", Snackbar.LENGTH_SHORT)
+                        .setBackgroundTint(getResources().getColor(android.R.color.holo_red_dark)).show();
             }
         }){
             // The form body for the POST. c_id and type come from the launching intent, and either
@@ -826,13 +832,17 @@ public class FreeVideosPreviewActivity extends AppCompatActivity implements View
         }
     }
     /**
-     * Resumes playback when the activity comes back from stopped. After onStop has released the
-     * player on SDK 24+, there is nothing to resume.
+     * Resumes playback when the activity comes back from stopped. When onStop has released the
+     * player (SDK 24+) while a video was on screen, it is rebuilt at the saved position first.
      */
     @Override
     protected void onRestart() {
         super.onRestart();
 
+        if (player == null && videoFullScreenPlayer.getVisibility() == View.VISIBLE) {
+            initializePlayer();
+            player.seekTo(startWindow, startPosition);
+        }
         resumePlayer();
     }
 
@@ -841,6 +851,8 @@ public class FreeVideosPreviewActivity extends AppCompatActivity implements View
         super.onDestroy();
 
         pausePlayer();
+        handler.removeCallbacks(runnable);
+        releasePlayer();
     }
 
     /**
@@ -920,7 +932,7 @@ public class FreeVideosPreviewActivity extends AppCompatActivity implements View
                             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                         }
                         // The player is stopped but not released. It stays assigned until
-                        // releasePlayer runs on the next item click or in onStop.
+                        // releasePlayer runs on the next item click, the next play, or in onStop.
                         player.stop();
                         playerrunning = false;
 
@@ -1142,6 +1154,9 @@ public class FreeVideosPreviewActivity extends AppCompatActivity implements View
      */
     void initializePlayer() {
         try {
+            // A player still held (an ended video, a second tap within the second, a retry) is
+            // released before the new one replaces it.
+            releasePlayer();
             AdaptiveTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
             RenderersFactory renderersFactory =
                     ((LansazoIELTSapp) getApplication()).buildRenderersFactory(true);
@@ -1161,9 +1176,9 @@ public class FreeVideosPreviewActivity extends AppCompatActivity implements View
             player = new SimpleExoPlayer.Builder(this, renderersFactory).
                     setTrackSelector(trackSelector).setLoadControl(loadControl).build();
             player.addListener(new PlayerEventListener());
-            // Autoplay follows startAutoPlay, which is true on a fresh start and is afterwards
-            // taken from the released player's play-when-ready state.
-            player.setPlayWhenReady(startAutoPlay);
+            // Every new player follows a play, a tapped item or a retry, so it starts playing;
+            // startAutoPlay keeps a paused player's state, which is not the new video's.
+            player.setPlayWhenReady(true);
             player.addAnalyticsListener(new EventLogger(trackSelector));
             videoFullScreenPlayer.setPlayer(player);
             videoFullScreenPlayer.setPlaybackPreparer(this);
@@ -1188,15 +1203,16 @@ public class FreeVideosPreviewActivity extends AppCompatActivity implements View
     }
 
     /**
-     * Updates the time labels once a second. The loop stops re-posting itself once player becomes
-     * null.
+     * Updates the time labels once a second. The loop stops re-posting itself once player is
+     * released or replaced by a new one.
      */
     private void setProgress() {
         final Handler handler = new Handler();
+        final SimpleExoPlayer current = player;
         handler.post(new Runnable() {
             @Override
             public void run() {
-                if (player != null) {
+                if (player != null && player == current) {
                     // Update the time labels every second
                     tv_player_current_time.setText(stringForTime((int) player.getCurrentPosition()));
                     tv_player_end_time.setText(stringForTime((int) player.getDuration()));

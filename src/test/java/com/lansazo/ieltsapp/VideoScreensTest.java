@@ -2,7 +2,10 @@ package com.lansazo.ieltsapp;
 
 import static com.lansazo.ieltsapp.PackagesTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import java.time.Duration;
 
@@ -69,6 +73,62 @@ public class VideoScreensTest extends ServerTest {
         signIn("2"); // has bought nothing: only the first video of the course is free
         VideoswritingPreviewActivity other = start(VideoswritingPreviewActivity.class, extras).get();
         assertEquals(View.VISIBLE, row(other, R.id.recyclerPreview, 2, 1).findViewById(R.id.coverlock).getVisibility());
+    }
+
+    @Test
+    public void aCourseWithoutVideosShowsAnEmptyList() {
+        signIn("2");
+        FreeVideosPreviewActivity screen = start(FreeVideosPreviewActivity.class, "c_id", "7", "type", "", "module", "Materials").get();
+        waitFor(() -> screen.findViewById(R.id.spin_kit).getVisibility() == View.GONE);
+        assertEquals(View.GONE, screen.findViewById(R.id.playbutton).getVisibility());
+    }
+
+    @Test
+    public void aSecondRowTappedWithinTheSecondReleasesThePlayerOfTheFirst() {
+        VideoswritingPreviewActivity screen = boughtWritingList().get();
+        tap(screen, 0, 500);
+        tap(screen, 1, 500);
+        SimpleExoPlayer first = screen.player;
+        idle(500);
+        assertNotSame(first, screen.player);
+        assertEquals(Player.STATE_IDLE, first.getPlaybackState());
+    }
+
+    @Test
+    public void aRowTappedWhilePausedStartsPlaying() {
+        VideoswritingPreviewActivity screen = boughtWritingList().get();
+        tap(screen, 0, 1000);
+        screen.findViewById(R.id.exo_pause).performClick();
+        assertFalse(screen.player.getPlayWhenReady());
+        tap(screen, 1, 1000);
+        assertTrue(screen.player.getPlayWhenReady());
+    }
+
+    @Test
+    public void aVideoLeftWhilePlayingIsRebuiltOnReturn() {
+        ActivityController<VideoswritingPreviewActivity> controller = boughtWritingList();
+        VideoswritingPreviewActivity screen = controller.get();
+        tap(screen, 1, 1000);
+        controller.pause().stop();
+        assertNull(screen.player);
+        controller.restart().resume();
+        assertEquals("http://127.0.0.1:8089/img/v502.m3u8", screen.player.getCurrentMediaItem().playbackProperties.uri.toString());
+        assertTrue(screen.player.getPlayWhenReady());
+    }
+
+    private ActivityController<VideoswritingPreviewActivity> boughtWritingList() {
+        signIn("1"); // holds the academic writing package: both task 1 videos are open
+        return start(VideoswritingPreviewActivity.class, "cid", "5", "type", "academic", "module", "Writing (Task 1)");
+    }
+
+    /** Taps the cover of a row of the two-video list, then lets ms pass. */
+    private static void tap(Activity screen, int position, long ms) {
+        row(screen, R.id.recyclerPreview, 2, position).findViewById(R.id.cover).performClick();
+        idle(ms);
+    }
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     @Test
