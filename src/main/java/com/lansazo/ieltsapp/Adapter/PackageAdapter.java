@@ -92,9 +92,12 @@ public class PackageAdapter extends RecyclerView.Adapter {
                 vh1.off.setText(model.getOffer()+"% off");
             Glide.with(context).load(model.getThumbnail()).into(vh1.imageView);
 
-            // getRate() must be a numeric string. Anything else makes parseFloat throw while
-            // binding.
-            vh1.ratingbar.setRating(Float.parseFloat(model.getRate()));
+            // A package not yet rated (an empty, null or non-numeric rate) shows an empty bar.
+            try {
+                vh1.ratingbar.setRating(Float.parseFloat(model.getRate()));
+            } catch (NumberFormatException | NullPointerException e) {
+                vh1.ratingbar.setRating(0);
+            }
 
             // Only "Free", matched case-insensitively, shows the free layout. Every other type
             // shows the paid one.

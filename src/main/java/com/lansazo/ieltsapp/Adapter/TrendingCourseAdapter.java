@@ -50,9 +50,13 @@ public class TrendingCourseAdapter extends RecyclerView.Adapter<TrendingCourseAd
 
         holder.title.setText(model.getTitle());
         holder.rating.setText(model.getRate());
-        // The rate string is shown as text and also parsed for the bar. Text that is not a number,
-        // or null, makes parseFloat throw.
-        holder.ratingbar.setRating(Float.parseFloat(model.getRate()));
+        // The rate string is shown as text and also parsed for the bar. A package not yet rated
+        // (an empty, null or non-numeric rate) shows an empty bar.
+        try {
+            holder.ratingbar.setRating(Float.parseFloat(model.getRate()));
+        } catch (NumberFormatException | NullPointerException e) {
+            holder.ratingbar.setRating(0);
+        }
         // Both prices are shown exactly as received, with no currency sign or formatting added.
         holder.striked.setText(model.getStrickedprice());
         holder.amount.setText(model.getAmount());
