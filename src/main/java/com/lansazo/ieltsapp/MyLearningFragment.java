@@ -20,6 +20,7 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.google.android.material.snackbar.Snackbar;
 import com.lansazo.ieltsapp.Adapter.MyLearningAdapter;
 import com.lansazo.ieltsapp.Item.MyLearnItem;
 import com.lansazo.ieltsapp.Item.VideoItem;
@@ -35,6 +36,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
@@ -140,10 +142,11 @@ public class MyLearningFragment extends Fragment {
                             pack_type.add(nullObj.getString("pack_type"));
 
 
-                            // Both dates are reduced to local midnight: today is formatted and
-                            // then reparsed with the same pattern, so only whole days count toward
-                            // the difference.
+                            // Both dates are reduced to midnight UTC: today is formatted in local
+                            // time and then reparsed with the same pattern, so only whole days count
+                            // toward the difference, and no daylight-saving hour falls between.
                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+                            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                             Date date1 = simpleDateFormat.parse(nullObj.getString("expiry_date"));
                             java.util.Date currentTimeZone = (java.util.Date) Calendar.getInstance().getTime();
                             DateFormat curFormater = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
@@ -221,7 +224,12 @@ public class MyLearningFragment extends Fragment {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                // The answer can come after the user has left this tab.
+                if (getView() == null) return;
+                Log.v("error", ""+error);
+                Snackbar.make(getView(), "Something went wrong! Please try again", Snackbar.LENGTH_SHORT)
+                        .setBackgroundTint(getResources().getColor(android.R.color.holo_red_dark)).show();
+                spin_kit.setVisibility(View.GONE);
             }
         }) {
             // Volley calls this while building the POST body.

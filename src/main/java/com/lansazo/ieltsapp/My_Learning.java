@@ -19,6 +19,7 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.google.android.material.snackbar.Snackbar;
 import com.lansazo.ieltsapp.Adapter.CourseAdapter;
 import com.lansazo.ieltsapp.Adapter.MyLearningAdapter;
 import com.lansazo.ieltsapp.Item.CourseItem;
@@ -35,6 +36,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
@@ -131,9 +133,10 @@ public class My_Learning extends AppCompatActivity {
                         for (int i = 0; i < purchase_details.length(); i++) {
                             JSONObject nullObj = purchase_details.getJSONObject(i);
 
-                            // Both dates are reduced to local midnight, so the difference counts
-                            // only whole days.
+                            // Both dates are reduced to midnight UTC, so the difference counts
+                            // only whole days, with no daylight-saving hour between.
                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+                            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                             java.util.Date date1 = simpleDateFormat.parse(nullObj.getString("expiry_date"));
                             java.util.Date currentTimeZone = Calendar.getInstance().getTime();
                             DateFormat curFormater = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
@@ -168,7 +171,11 @@ public class My_Learning extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Log.v("error", ""+error);
+                Snackbar.make(findViewById(android.R.id.content),
+                        "Something went wrong! Please try again", Snackbar.LENGTH_SHORT)
+                        .setBackgroundTint(getResources().getColor(android.R.color.holo_red_dark)).show();
+                spin_kit.setVisibility(View.GONE);
             }
         }) {
             // Volley calls this while building the POST body.

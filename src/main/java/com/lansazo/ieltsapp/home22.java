@@ -25,6 +25,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.google.android.material.snackbar.Snackbar;
 import com.lansazo.ieltsapp.Adapter.FreeCourseaAdapter;
 import com.lansazo.ieltsapp.Adapter.PackageAdapter;
 import com.lansazo.ieltsapp.Item.HomePackageItem;
@@ -110,8 +111,8 @@ public class home22 extends AppCompatActivity {
         recyclerCoreModule = findViewById(R.id.recyclerCoreModule);
         recyclerCoreModule.setLayoutManager(new GridLayoutManager(getApplicationContext(), 2, GridLayoutManager.VERTICAL, false));
         spin_kit = findViewById(R.id.spin_kit);
-        // The spinner is hidden only when the module response parses without error. After a
-        // network error or a JSONException it stays visible.
+        // The spinner is hidden when the module response parses without error or the module
+        // request fails. After a JSONException it stays visible.
         spin_kit.setVisibility(View.VISIBLE);
         // Both calls clear the lists right away, before any response can arrive, so neither one
         // empties the other's results.
@@ -165,6 +166,10 @@ public class home22 extends AppCompatActivity {
         }, new com.android.volley.Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                Log.v("error", ""+error);
+                Snackbar.make(findViewById(android.R.id.content),
+                        "Something went wrong! Please try again", Snackbar.LENGTH_SHORT)
+                        .setBackgroundTint(getResources().getColor(android.R.color.holo_red_dark)).show();
             }
         }) {
             @Override
@@ -273,6 +278,11 @@ public class home22 extends AppCompatActivity {
         }, new com.android.volley.Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                Log.v("error", ""+error);
+                Snackbar.make(findViewById(android.R.id.content),
+                        "Something went wrong! Please try again", Snackbar.LENGTH_SHORT)
+                        .setBackgroundTint(getResources().getColor(android.R.color.holo_red_dark)).show();
+                spin_kit.setVisibility(View.GONE);
             }
         }) {
             @Override

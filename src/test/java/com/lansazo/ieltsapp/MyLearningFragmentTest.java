@@ -5,6 +5,7 @@ import static com.lansazo.ieltsapp.PackagesTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -63,5 +64,23 @@ public class MyLearningFragmentTest extends ServerTest {
         waitFor(() -> learning.findViewById(R.id.spin_kit).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, learning.findViewById(R.id.emptycartimg).getVisibility());
         assertEquals(View.GONE, learning.findViewById(R.id.linearMyCourse).getVisibility());
+    }
+
+    /** Waits for the spinner to go and returns the Snackbar's text. */
+    static String failure(Activity screen) {
+        waitFor(() -> screen.findViewById(R.id.spin_kit).getVisibility() == View.GONE && screen.findViewById(R.id.snackbar_text) != null);
+        return text(screen.findViewById(R.id.snackbar_text));
+    }
+
+    @Test
+    public void whenMyCoursesCannotBeFetchedMyLearningSaysSo() {
+        failCalls("MyCoursesListIELTS");
+        signIn("1");
+        MainActivity main = openMain().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_mylearning);
+        waitFor(() -> showsMyLearning(main));
+        assertEquals("Something went wrong! Please try again", failure(main));
+        My_Learning learning = Robolectric.buildActivity(My_Learning.class).setup().get();
+        assertEquals("Something went wrong! Please try again", failure(learning));
     }
 }

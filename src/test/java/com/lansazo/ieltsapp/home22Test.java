@@ -41,4 +41,12 @@ public class home22Test extends ServerTest {
         assertEquals("4", videos.getStringExtra("c_id"));
         assertEquals("general", videos.getStringExtra("type"));
     }
+
+    @Test
+    public void whenTheModulesCannotBeFetchedHome22SaysSo() {
+        failCalls("FreeCourseListIelts");
+        signIn("2");
+        home22 free = Robolectric.buildActivity(home22.class).setup().get();
+        assertEquals("Something went wrong! Please try again", MyLearningFragmentTest.failure(free));
+    }
 }
