@@ -55,6 +55,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.bumptech.glide.Glide;
+import com.google.android.material.snackbar.Snackbar;
 import com.lansazo.ieltsapp.Adapter.ComingSoonAdapter;
 import com.lansazo.ieltsapp.Adapter.ContinueWatchAdapter;
 import com.lansazo.ieltsapp.Adapter.CourseAdapter;
@@ -163,6 +164,8 @@ public class LandingFragment extends Fragment {
     public Toast backToast;
 
     ImageView quizimg;
+    /** The running half of txtoetbutton's pulse. */
+    ObjectAnimator pulse;
 
 
     @Nullable
@@ -225,7 +228,8 @@ public class LandingFragment extends Fragment {
             txtoetbutton=view.findViewById(R.id.txtoetbutton);
             scroll=view.findViewById(R.id.scroll);
             spin_kit=view.findViewById(R.id.spin_kit);
-            // The spinner shows from creation until getHomeItem has parsed a complete response.
+            // The spinner shows from creation until getHomeItem has parsed a complete response
+            // or its request has failed.
             spin_kit.setVisibility(View.VISIBLE);
             whatisieltslinear=view.findViewById(R.id.whatisieltslinear);
             quizimg=view.findViewById(R.id.quizimg);
@@ -501,8 +505,8 @@ public class LandingFragment extends Fragment {
 
     /**
      * fadeIn and fadeOut start each other on completion, pulsing txtoetbutton between alpha 0.5
-     * and 1. Each half takes 800 ms, so a full cycle takes 1.6 s, and it repeats for as long as
-     * the animators keep running.
+     * and 1. Each half takes 800 ms, so a full cycle takes 1.6 s, and it repeats until
+     * onDestroyView cancels it.
      */
     private void fadeIn() {
         try{
@@ -514,6 +518,7 @@ public class LandingFragment extends Fragment {
                 fadeOut();
             }
         });
+        pulse = fadeIn;
         fadeIn.start();
         } catch (Exception e) {
             e.printStackTrace();
@@ -530,6 +535,7 @@ public class LandingFragment extends Fragment {
                 fadeIn();
             }
         });
+        pulse = fadeIn;
         fadeIn.start();
         } catch (Exception e) {
             e.printStackTrace();
@@ -558,7 +564,8 @@ public class LandingFragment extends Fragment {
 
     /**
      * The pagers' timers run on threads of their own: they stop with the view whose pagers they
-     * move, so that a new view does not share its pagers with the old timers.
+     * move, so that a new view does not share its pagers with the old timers. The pulse stops with
+     * its button; a new view starts its own.
      */
     @Override
     public void onDestroyView() {
@@ -566,6 +573,10 @@ public class LandingFragment extends Fragment {
         if (timer != null) timer.cancel();
         if (timerRelease != null) timerRelease.cancel();
         if (timerAd != null) timerAd.cancel();
+        if (pulse != null) {
+            pulse.removeAllListeners();
+            pulse.cancel();
+        }
     }
 
     /**
@@ -1540,10 +1551,15 @@ public class LandingFragment extends Fragment {
 
             }
         }, new Response.ErrorListener() {
-            // On a network error nothing on screen changes, and spin_kit stays visible.
+            // On a network error the spinner goes and a message says so.
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                // The answer can come after the user has left home for another tab.
+                if (getView() == null) return;
+                Log.v("error", ""+error);
+                Snackbar.make(getView(), "Something went wrong! Please try again", Snackbar.LENGTH_SHORT)
+                        .setBackgroundTint(getResources().getColor(android.R.color.holo_red_dark)).show();
+                spin_kit.setVisibility(View.GONE);
             }
         }){
             @Override

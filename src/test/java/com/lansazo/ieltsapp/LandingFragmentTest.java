@@ -15,14 +15,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.RatingBar;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.lansazo.ieltsapp.Adapter.TrendingCourseAdapter;
+import com.lansazo.ieltsapp.Item.HomeRatedPackageItem;
 import com.lansazo.ieltsapp.helpers.SessionManager;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -226,5 +231,28 @@ public class LandingFragmentTest extends ServerTest {
         // the strip shows for 6 s
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(View.GONE, visibility(R.id.recyclerNotify));
+    }
+
+    @Test
+    public void aTrendingPackageNotYetRatedShowsAnEmptyRating() {
+        home("2");
+        ArrayList<HomeRatedPackageItem> unrated = new ArrayList<>();
+        unrated.add(new HomeRatedPackageItem("11", "New package", "", "", "", "999", "academic", "1999", "50", "", "30", "single"));
+        RecyclerView trending = main.findViewById(R.id.recyclerTrendingCourses);
+        trending.setAdapter(new TrendingCourseAdapter(main, (position, id, type, packType) -> { }, unrated));
+        View row = row(main, R.id.recyclerTrendingCourses, 1, 0);
+        assertEquals(0f, ((RatingBar) row.findViewById(R.id.ratingbar)).getRating(), 0f);
+    }
+
+    @Test
+    public void leavingHomeStopsItsBanners() throws Exception {
+        home("2");
+        ViewPager banners = main.findViewById(R.id.viewPager);
+        waitFor(() -> banners.getCurrentItem() == 1); // the pager moves every 2 s
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_mylearning);
+        waitFor(() -> MyLearningFragmentTest.showsMyLearning(main));
+        Thread.sleep(2500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(1, banners.getCurrentItem());
     }
 }
