@@ -965,12 +965,10 @@ public class LandingFragment extends Fragment {
                                 if (releaseitemtype.get(position).equalsIgnoreCase("video")){
                                     if(activecourses.contains(releasecid.get(position))){
 
-                                        // This is a substring test with String.contains, not
-                                        // equality. The check for "5" in the cid, or "6" in the
-                                        // course type, runs before the check for "4", so an id
-                                        // containing both characters opens
-                                        // writeVideoPlayerActivity.
-                                        if (releasecid.get(position).contains("5") || releasecoursetype.get(position).contains("6")){
+                                        // The cid is compared whole, as continue watching does
+                                        // ("15" is not "5"); the course type is still searched
+                                        // for "6". These checks run before the check for "4".
+                                        if (releasecid.get(position).equals("5") || releasecoursetype.get(position).contains("6")){
                                             startActivity(new Intent(getContext(),writeVideoPlayerActivity.class)
                                                     .putExtra("thumbnail", release_image.get(position))
                                                     .putExtra("cid", releasecid.get(position))
@@ -979,7 +977,7 @@ public class LandingFragment extends Fragment {
                                                     .putExtra("module", "module"));
 
                                         }else {
-                                            if (releasecid.get(position).contains("4")){
+                                            if (releasecid.get(position).equals("4")){
                                                 startActivity(new Intent(getContext(),VideoPlayerActivity.class)
                                                         .putExtra("thumbnail", release_image.get(position))
                                                         .putExtra("cid", releasecid.get(position))
