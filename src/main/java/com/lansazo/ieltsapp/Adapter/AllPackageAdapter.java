@@ -53,9 +53,12 @@ public class AllPackageAdapter extends RecyclerView.Adapter<AllPackageAdapter.Vi
         holder.rating.setText(model.getRate());
         holder.striked.setText(model.getStrickedprice());
         holder.amount.setText(model.getAmount());
-        // getRate must be a decimal string such as "4.5". Null throws NullPointerException and
-        // other text throws NumberFormatException, which stops the bind.
-        holder.ratingbar.setRating(Float.parseFloat(model.getRate()));
+        // A package not yet rated (an empty, null or non-numeric rate) shows an empty bar.
+        try {
+            holder.ratingbar.setRating(Float.parseFloat(model.getRate()));
+        } catch (NumberFormatException | NullPointerException e) {
+            holder.ratingbar.setRating(0);
+        }
         holder.duration.setText(model.getDuration());
 
         // Glide ties the load to context's lifecycle and replaces any earlier request on this

@@ -60,9 +60,12 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> {
         final CartPackageItem model = arrayList.get(position);
 
         holder.packName.setText(model.getpackTitle());
-        // getpackRate must parse as a float, e.g. "4.0". Null or non-numeric text throws while
-        // binding.
-        holder.ratingbar.setRating(Float.parseFloat(model.getpackRate()));
+        // A package not yet rated (an empty, null or non-numeric rate) shows an empty bar.
+        try {
+            holder.ratingbar.setRating(Float.parseFloat(model.getpackRate()));
+        } catch (NumberFormatException | NullPointerException e) {
+            holder.ratingbar.setRating(0);
+        }
         holder.striked.setText(model.getpackStrickedprice());
         holder.amount.setText(model.getpackAmount());
         holder.duration.setText(model.getpackDuration());
