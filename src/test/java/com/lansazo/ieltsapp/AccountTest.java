@@ -69,6 +69,7 @@ public class AccountTest extends ServerTest {
         signupconti s = fillSignUp("new@example.com", "secret123");
         s.findViewById(R.id.submit).performClick();
         waitFor(() -> server.outbox().size() == 1);
+        snackbar(s); // the answer has reached the screen, which moves on 1.5 s later
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertEquals(OTPveri.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
 
