@@ -37,7 +37,7 @@ public class ViewPagerAdapter extends PagerAdapter {
         // the view the pager's defaults.
         View view = layoutInflater.inflate(R.layout.custom_layout, null);
 
-        ImageView imageView = (ImageView)view.findViewById(R.id.imageView);
+        ImageView imageView = view.findViewById(R.id.imageView);
         imageView.setImageResource(images[position]);
 
 
