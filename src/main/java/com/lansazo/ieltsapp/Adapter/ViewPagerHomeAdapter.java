@@ -52,7 +52,7 @@ public class ViewPagerHomeAdapter extends PagerAdapter {
             // attachToRoot is false so the layout keeps its own parameters; addView below does the
             // attaching.
             view = inflater.inflate(R.layout.slide, container, false);
-            ImageView slideImage = (ImageView) view.findViewById(R.id.image);
+            ImageView slideImage = view.findViewById(R.id.image);
 
             Glide.with(context).load(viewPagerImage.get(position)).into(slideImage);
 
