@@ -10,9 +10,9 @@ import android.util.Log;
  */
 public class SessionManager {
     /**
-     * Same value as Context.MODE_PRIVATE, so only this app can read the files.
+     * Only this app can read the files.
      */
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
     private static String TAG = "SessionManager";
 
     SharedPreferences pref;
@@ -88,9 +88,9 @@ public class SessionManager {
         editor1 = pref1.edit();
     }
 
-    public void setNotificationCount(String packID)
+    public void setNotificationCount(String count)
     {
-        editor.putString(KEY_BADGE, packID);
+        editor.putString(KEY_BADGE, count);
         editor.commit();
     }
 
@@ -161,9 +161,9 @@ public class SessionManager {
         Log.d(TAG, "User login session modified!");
     }
 
-    public void setAccentShown(boolean isLoggedIn)
+    public void setAccentShown(boolean isShown)
     {
-        editor.putBoolean(KEY_ACCENT_SHOWN, isLoggedIn);
+        editor.putBoolean(KEY_ACCENT_SHOWN, isShown);
         editor.commit();
     }
 
@@ -318,9 +318,9 @@ public class SessionManager {
         return pref.getString(  KEY_EMAIL ,"");
     }
 
-    public void set_Has_ac_Writing(boolean type)
+    public void set_Has_ac_Writing(boolean has)
     {
-        editor.putBoolean(has_ac_writing, type);
+        editor.putBoolean(has_ac_writing, has);
         editor.commit();
 
     }
@@ -330,9 +330,9 @@ public class SessionManager {
     }
 
 
-    public void set_Has_gt_Writing(boolean type)
+    public void set_Has_gt_Writing(boolean has)
     {
-        editor.putBoolean(has_gt_writing, type);
+        editor.putBoolean(has_gt_writing, has);
         editor.commit();
 
     }
@@ -342,9 +342,9 @@ public class SessionManager {
     }
 
 
-    public void set_Has_gt_Reading(boolean type)
+    public void set_Has_gt_Reading(boolean has)
     {
-        editor.putBoolean(has_gt_reading, type);
+        editor.putBoolean(has_gt_reading, has);
         editor.commit();
 
     }
@@ -353,9 +353,9 @@ public class SessionManager {
         return pref.getBoolean(  has_gt_reading ,false);
     }
 
-    public void set_Has_ac_Reading(boolean type)
+    public void set_Has_ac_Reading(boolean has)
     {
-        editor.putBoolean(has_ac_reading, type);
+        editor.putBoolean(has_ac_reading, has);
         editor.commit();
 
     }
