@@ -28,7 +28,7 @@ public class PDFfromUrl extends AsyncTask<String, Void, InputStream> {
     protected InputStream doInBackground(String... urls) {
         try {
             HttpURLConnection urlConnection = (HttpURLConnection) new URL(urls[0]).openConnection();
-            if (urlConnection.getResponseCode() == 200) {
+            if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 return new BufferedInputStream(urlConnection.getInputStream());
             }
         } catch (IOException e) {
