@@ -6,7 +6,6 @@ import static stubserver.Endpoint.param;
 
 import java.util.Map;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
