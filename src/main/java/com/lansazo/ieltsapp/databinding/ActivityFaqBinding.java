@@ -254,50 +254,49 @@ public final class ActivityFaqBinding implements ViewBinding {
   public static ActivityFaqBinding bind(@NonNull View rootView) {
     // findViewById checks the root itself and then its descendants; if several views share an id,
     // the first one found wins. Absence is tolerated, but a view that carries the id with another
-    // class throws ClassCastException at this cast.
-    TextView answer1 = (TextView) rootView.findViewById(R.id.answer1);
-    TextView answer10 = (TextView) rootView.findViewById(R.id.answer10);
-    TextView answer2 = (TextView) rootView.findViewById(R.id.answer2);
-    TextView answer3 = (TextView) rootView.findViewById(R.id.answer3);
-    TextView answer4 = (TextView) rootView.findViewById(R.id.answer4);
-    TextView answer5 = (TextView) rootView.findViewById(R.id.answer5);
-    TextView answer6 = (TextView) rootView.findViewById(R.id.answer6);
-    TextView answer7 = (TextView) rootView.findViewById(R.id.answer7);
-    TextView answer8 = (TextView) rootView.findViewById(R.id.answer8);
-    TextView answer9 = (TextView) rootView.findViewById(R.id.answer9);
-    TextView hideanswer1 = (TextView) rootView.findViewById(R.id.hideanswer1);
-    TextView hideanswer10 = (TextView) rootView.findViewById(R.id.hideanswer10);
-    TextView hideanswer2 = (TextView) rootView.findViewById(R.id.hideanswer2);
-    TextView hideanswer3 = (TextView) rootView.findViewById(R.id.hideanswer3);
-    TextView hideanswer4 = (TextView) rootView.findViewById(R.id.hideanswer4);
-    TextView hideanswer5 = (TextView) rootView.findViewById(R.id.hideanswer5);
-    TextView hideanswer6 = (TextView) rootView.findViewById(R.id.hideanswer6);
-    TextView hideanswer7 = (TextView) rootView.findViewById(R.id.hideanswer7);
-    TextView hideanswer8 = (TextView) rootView.findViewById(R.id.hideanswer8);
-    TextView hideanswer9 = (TextView) rootView.findViewById(R.id.hideanswer9);
-    HorizontalScrollView horizontaltable =
-        (HorizontalScrollView) rootView.findViewById(R.id.horizontaltable);
-    TextView link5 = (TextView) rootView.findViewById(R.id.link5);
-    TextView viewanswer1 = (TextView) rootView.findViewById(R.id.viewanswer1);
-    TextView viewanswer10 = (TextView) rootView.findViewById(R.id.viewanswer10);
-    TextView viewanswer2 = (TextView) rootView.findViewById(R.id.viewanswer2);
-    TextView viewanswer3 = (TextView) rootView.findViewById(R.id.viewanswer3);
-    TextView viewanswer4 = (TextView) rootView.findViewById(R.id.viewanswer4);
-    TextView viewanswer5 = (TextView) rootView.findViewById(R.id.viewanswer5);
-    TextView viewanswer6 = (TextView) rootView.findViewById(R.id.viewanswer6);
-    TextView viewanswer7 = (TextView) rootView.findViewById(R.id.viewanswer7);
-    TextView viewanswer8 = (TextView) rootView.findViewById(R.id.viewanswer8);
-    TextView viewanswer9 = (TextView) rootView.findViewById(R.id.viewanswer9);
-    FrameLayout viewanswerframe1 = (FrameLayout) rootView.findViewById(R.id.viewanswerframe1);
-    FrameLayout viewanswerframe10 = (FrameLayout) rootView.findViewById(R.id.viewanswerframe10);
-    FrameLayout viewanswerframe2 = (FrameLayout) rootView.findViewById(R.id.viewanswerframe2);
-    FrameLayout viewanswerframe3 = (FrameLayout) rootView.findViewById(R.id.viewanswerframe3);
-    FrameLayout viewanswerframe4 = (FrameLayout) rootView.findViewById(R.id.viewanswerframe4);
-    FrameLayout viewanswerframe5 = (FrameLayout) rootView.findViewById(R.id.viewanswerframe5);
-    FrameLayout viewanswerframe6 = (FrameLayout) rootView.findViewById(R.id.viewanswerframe6);
-    FrameLayout viewanswerframe7 = (FrameLayout) rootView.findViewById(R.id.viewanswerframe7);
-    FrameLayout viewanswerframe8 = (FrameLayout) rootView.findViewById(R.id.viewanswerframe8);
-    FrameLayout viewanswerframe9 = (FrameLayout) rootView.findViewById(R.id.viewanswerframe9);
+    // class throws ClassCastException here.
+    TextView answer1 = rootView.findViewById(R.id.answer1);
+    TextView answer10 = rootView.findViewById(R.id.answer10);
+    TextView answer2 = rootView.findViewById(R.id.answer2);
+    TextView answer3 = rootView.findViewById(R.id.answer3);
+    TextView answer4 = rootView.findViewById(R.id.answer4);
+    TextView answer5 = rootView.findViewById(R.id.answer5);
+    TextView answer6 = rootView.findViewById(R.id.answer6);
+    TextView answer7 = rootView.findViewById(R.id.answer7);
+    TextView answer8 = rootView.findViewById(R.id.answer8);
+    TextView answer9 = rootView.findViewById(R.id.answer9);
+    TextView hideanswer1 = rootView.findViewById(R.id.hideanswer1);
+    TextView hideanswer10 = rootView.findViewById(R.id.hideanswer10);
+    TextView hideanswer2 = rootView.findViewById(R.id.hideanswer2);
+    TextView hideanswer3 = rootView.findViewById(R.id.hideanswer3);
+    TextView hideanswer4 = rootView.findViewById(R.id.hideanswer4);
+    TextView hideanswer5 = rootView.findViewById(R.id.hideanswer5);
+    TextView hideanswer6 = rootView.findViewById(R.id.hideanswer6);
+    TextView hideanswer7 = rootView.findViewById(R.id.hideanswer7);
+    TextView hideanswer8 = rootView.findViewById(R.id.hideanswer8);
+    TextView hideanswer9 = rootView.findViewById(R.id.hideanswer9);
+    HorizontalScrollView horizontaltable = rootView.findViewById(R.id.horizontaltable);
+    TextView link5 = rootView.findViewById(R.id.link5);
+    TextView viewanswer1 = rootView.findViewById(R.id.viewanswer1);
+    TextView viewanswer10 = rootView.findViewById(R.id.viewanswer10);
+    TextView viewanswer2 = rootView.findViewById(R.id.viewanswer2);
+    TextView viewanswer3 = rootView.findViewById(R.id.viewanswer3);
+    TextView viewanswer4 = rootView.findViewById(R.id.viewanswer4);
+    TextView viewanswer5 = rootView.findViewById(R.id.viewanswer5);
+    TextView viewanswer6 = rootView.findViewById(R.id.viewanswer6);
+    TextView viewanswer7 = rootView.findViewById(R.id.viewanswer7);
+    TextView viewanswer8 = rootView.findViewById(R.id.viewanswer8);
+    TextView viewanswer9 = rootView.findViewById(R.id.viewanswer9);
+    FrameLayout viewanswerframe1 = rootView.findViewById(R.id.viewanswerframe1);
+    FrameLayout viewanswerframe10 = rootView.findViewById(R.id.viewanswerframe10);
+    FrameLayout viewanswerframe2 = rootView.findViewById(R.id.viewanswerframe2);
+    FrameLayout viewanswerframe3 = rootView.findViewById(R.id.viewanswerframe3);
+    FrameLayout viewanswerframe4 = rootView.findViewById(R.id.viewanswerframe4);
+    FrameLayout viewanswerframe5 = rootView.findViewById(R.id.viewanswerframe5);
+    FrameLayout viewanswerframe6 = rootView.findViewById(R.id.viewanswerframe6);
+    FrameLayout viewanswerframe7 = rootView.findViewById(R.id.viewanswerframe7);
+    FrameLayout viewanswerframe8 = rootView.findViewById(R.id.viewanswerframe8);
+    FrameLayout viewanswerframe9 = rootView.findViewById(R.id.viewanswerframe9);
 
     // The arguments must stay in exactly the constructor's parameter order. A misplaced TextView
     // or FrameLayout compiles and is only noticed at runtime.

@@ -94,49 +94,49 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     // that failed.
     missingId: {
       id = R.id.cancel;
-      TextView cancel = (TextView) rootView.findViewById(id);
+      TextView cancel = rootView.findViewById(id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.editext;
-      EditText editext = (EditText) rootView.findViewById(id);
+      EditText editext = rootView.findViewById(id);
       if (editext == null) {
         break missingId;
       }
 
       id = R.id.radFeed;
-      RadioButton radFeed = (RadioButton) rootView.findViewById(id);
+      RadioButton radFeed = rootView.findViewById(id);
       if (radFeed == null) {
         break missingId;
       }
 
       id = R.id.radIssue;
-      RadioButton radIssue = (RadioButton) rootView.findViewById(id);
+      RadioButton radIssue = rootView.findViewById(id);
       if (radIssue == null) {
         break missingId;
       }
 
       id = R.id.radSugg;
-      RadioButton radSugg = (RadioButton) rootView.findViewById(id);
+      RadioButton radSugg = rootView.findViewById(id);
       if (radSugg == null) {
         break missingId;
       }
 
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) rootView.findViewById(id);
+      RadioGroup radioGroup = rootView.findViewById(id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.spin_kit_load;
-      LinearLayout spinKitLoad = (LinearLayout) rootView.findViewById(id);
+      LinearLayout spinKitLoad = rootView.findViewById(id);
       if (spinKitLoad == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      TextView submit = (TextView) rootView.findViewById(id);
+      TextView submit = rootView.findViewById(id);
       if (submit == null) {
         break missingId;
       }

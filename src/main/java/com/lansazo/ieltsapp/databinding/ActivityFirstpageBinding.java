@@ -85,37 +85,37 @@ public final class ActivityFirstpageBinding implements ViewBinding {
     // updatenote. The first absent view ends the scan and is the only id named in the exception.
     missingId: {
       id = R.id.loading;
-      GifImageView loading = (GifImageView) rootView.findViewById(id);
+      GifImageView loading = rootView.findViewById(id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.loadingFrame;
-      FrameLayout loadingFrame = (FrameLayout) rootView.findViewById(id);
+      FrameLayout loadingFrame = rootView.findViewById(id);
       if (loadingFrame == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) rootView.findViewById(id);
+      ImageView logo = rootView.findViewById(id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.maintainanceLayout;
-      LinearLayout maintainanceLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout maintainanceLayout = rootView.findViewById(id);
       if (maintainanceLayout == null) {
         break missingId;
       }
 
       id = R.id.maintanance;
-      ImageView maintanance = (ImageView) rootView.findViewById(id);
+      ImageView maintanance = rootView.findViewById(id);
       if (maintanance == null) {
         break missingId;
       }
 
       id = R.id.updatenote;
-      TextView updatenote = (TextView) rootView.findViewById(id);
+      TextView updatenote = rootView.findViewById(id);
       if (updatenote == null) {
         break missingId;
       }

@@ -152,97 +152,97 @@ public final class ActivityForgotpasswordBinding implements ViewBinding {
     // absent, they surface one per failure, and id names only the one that failed.
     missingId: {
       id = R.id.btnSubmit;
-      Button btnSubmit = (Button) rootView.findViewById(id);
+      Button btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.buttonlayout;
-      FrameLayout buttonlayout = (FrameLayout) rootView.findViewById(id);
+      FrameLayout buttonlayout = rootView.findViewById(id);
       if (buttonlayout == null) {
         break missingId;
       }
 
       id = R.id.fon;
-      TextView fon = (TextView) rootView.findViewById(id);
+      TextView fon = rootView.findViewById(id);
       if (fon == null) {
         break missingId;
       }
 
       id = R.id.lay_verifyotp;
-      LinearLayout layVerifyotp = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layVerifyotp = rootView.findViewById(id);
       if (layVerifyotp == null) {
         break missingId;
       }
 
       id = R.id.mail;
-      TextView mail = (TextView) rootView.findViewById(id);
+      TextView mail = rootView.findViewById(id);
       if (mail == null) {
         break missingId;
       }
 
       id = R.id.mobileLayout;
-      CardView mobileLayout = (CardView) rootView.findViewById(id);
+      CardView mobileLayout = rootView.findViewById(id);
       if (mobileLayout == null) {
         break missingId;
       }
 
       id = R.id.otp_et1;
-      EditText otpEt1 = (EditText) rootView.findViewById(id);
+      EditText otpEt1 = rootView.findViewById(id);
       if (otpEt1 == null) {
         break missingId;
       }
 
       id = R.id.otp_et2;
-      EditText otpEt2 = (EditText) rootView.findViewById(id);
+      EditText otpEt2 = rootView.findViewById(id);
       if (otpEt2 == null) {
         break missingId;
       }
 
       id = R.id.otp_et3;
-      EditText otpEt3 = (EditText) rootView.findViewById(id);
+      EditText otpEt3 = rootView.findViewById(id);
       if (otpEt3 == null) {
         break missingId;
       }
 
       id = R.id.otp_et4;
-      EditText otpEt4 = (EditText) rootView.findViewById(id);
+      EditText otpEt4 = rootView.findViewById(id);
       if (otpEt4 == null) {
         break missingId;
       }
 
       id = R.id.otp_lay1;
-      LinearLayout otpLay1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout otpLay1 = rootView.findViewById(id);
       if (otpLay1 == null) {
         break missingId;
       }
 
       id = R.id.otp_lay2;
-      LinearLayout otpLay2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout otpLay2 = rootView.findViewById(id);
       if (otpLay2 == null) {
         break missingId;
       }
 
       id = R.id.otp_lay3;
-      LinearLayout otpLay3 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout otpLay3 = rootView.findViewById(id);
       if (otpLay3 == null) {
         break missingId;
       }
 
       id = R.id.otp_lay4;
-      LinearLayout otpLay4 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout otpLay4 = rootView.findViewById(id);
       if (otpLay4 == null) {
         break missingId;
       }
 
       id = R.id.spin_kit;
-      LinearLayout spinKit = (LinearLayout) rootView.findViewById(id);
+      LinearLayout spinKit = rootView.findViewById(id);
       if (spinKit == null) {
         break missingId;
       }
 
       id = R.id.spin_kit2;
-      LinearLayout spinKit2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout spinKit2 = rootView.findViewById(id);
       if (spinKit2 == null) {
         break missingId;
       }
@@ -251,25 +251,25 @@ public final class ActivityForgotpasswordBinding implements ViewBinding {
       // ActivityFeedbackBinding casts the same id to TextView; each cast holds only for its own
       // layout.
       id = R.id.submit;
-      Button submit = (Button) rootView.findViewById(id);
+      Button submit = rootView.findViewById(id);
       if (submit == null) {
         break missingId;
       }
 
       id = R.id.textmobile;
-      TextView textmobile = (TextView) rootView.findViewById(id);
+      TextView textmobile = rootView.findViewById(id);
       if (textmobile == null) {
         break missingId;
       }
 
       id = R.id.txtEmail;
-      EditText txtEmail = (EditText) rootView.findViewById(id);
+      EditText txtEmail = rootView.findViewById(id);
       if (txtEmail == null) {
         break missingId;
       }
 
       id = R.id.visi;
-      LinearLayout visi = (LinearLayout) rootView.findViewById(id);
+      LinearLayout visi = rootView.findViewById(id);
       if (visi == null) {
         break missingId;
       }

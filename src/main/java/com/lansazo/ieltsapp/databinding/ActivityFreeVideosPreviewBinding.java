@@ -196,7 +196,7 @@ public final class ActivityFreeVideosPreviewBinding implements ViewBinding {
       id = R.id.closebutton;
       // findViewById searches the root and all of its descendants and returns the first match, so
       // a duplicated id binds whichever view comes first.
-      CardView closebutton = (CardView) rootView.findViewById(id);
+      CardView closebutton = rootView.findViewById(id);
       if (closebutton == null) {
         break missingId;
       }
@@ -206,139 +206,139 @@ public final class ActivityFreeVideosPreviewBinding implements ViewBinding {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.countdown;
-      TextView countdown = (TextView) rootView.findViewById(id);
+      TextView countdown = rootView.findViewById(id);
       if (countdown == null) {
         break missingId;
       }
 
       id = R.id.imageThumb;
-      ImageView imageThumb = (ImageView) rootView.findViewById(id);
+      ImageView imageThumb = rootView.findViewById(id);
       if (imageThumb == null) {
         break missingId;
       }
 
       id = R.id.linearBottom;
-      LinearLayout linearBottom = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearBottom = rootView.findViewById(id);
       if (linearBottom == null) {
         break missingId;
       }
 
       id = R.id.loadingFrame;
-      FrameLayout loadingFrame = (FrameLayout) rootView.findViewById(id);
+      FrameLayout loadingFrame = rootView.findViewById(id);
       if (loadingFrame == null) {
         break missingId;
       }
 
       id = R.id.oopsFrame;
-      FrameLayout oopsFrame = (FrameLayout) rootView.findViewById(id);
+      FrameLayout oopsFrame = rootView.findViewById(id);
       if (oopsFrame == null) {
         break missingId;
       }
 
       id = R.id.packDescription;
-      TextView packDescription = (TextView) rootView.findViewById(id);
+      TextView packDescription = rootView.findViewById(id);
       if (packDescription == null) {
         break missingId;
       }
 
       id = R.id.packTitle;
-      TextView packTitle = (TextView) rootView.findViewById(id);
+      TextView packTitle = rootView.findViewById(id);
       if (packTitle == null) {
         break missingId;
       }
 
       id = R.id.playagainbutton;
-      CardView playagainbutton = (CardView) rootView.findViewById(id);
+      CardView playagainbutton = rootView.findViewById(id);
       if (playagainbutton == null) {
         break missingId;
       }
 
       id = R.id.playbutton;
-      CardView playbutton = (CardView) rootView.findViewById(id);
+      CardView playbutton = rootView.findViewById(id);
       if (playbutton == null) {
         break missingId;
       }
 
       id = R.id.previewLayout;
-      LinearLayout previewLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout previewLayout = rootView.findViewById(id);
       if (previewLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerActiveCourses;
-      RecyclerView recyclerActiveCourses = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerActiveCourses = rootView.findViewById(id);
       if (recyclerActiveCourses == null) {
         break missingId;
       }
 
       id = R.id.recyclerPreview;
-      RecyclerView recyclerPreview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerPreview = rootView.findViewById(id);
       if (recyclerPreview == null) {
         break missingId;
       }
 
       id = R.id.recyclerTabItem;
-      RecyclerView recyclerTabItem = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerTabItem = rootView.findViewById(id);
       if (recyclerTabItem == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      NestedScrollView scroll = (NestedScrollView) rootView.findViewById(id);
+      NestedScrollView scroll = rootView.findViewById(id);
       if (scroll == null) {
         break missingId;
       }
 
       id = R.id.spin_kit;
-      LinearLayout spinKit = (LinearLayout) rootView.findViewById(id);
+      LinearLayout spinKit = rootView.findViewById(id);
       if (spinKit == null) {
         break missingId;
       }
 
       id = R.id.spin_kit2;
-      LinearLayout spinKit2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout spinKit2 = rootView.findViewById(id);
       if (spinKit2 == null) {
         break missingId;
       }
 
       id = R.id.spinnerVideoDetails;
-      ProgressBar spinnerVideoDetails = (ProgressBar) rootView.findViewById(id);
+      ProgressBar spinnerVideoDetails = rootView.findViewById(id);
       if (spinnerVideoDetails == null) {
         break missingId;
       }
 
       id = R.id.stop;
-      TextView stop = (TextView) rootView.findViewById(id);
+      TextView stop = rootView.findViewById(id);
       if (stop == null) {
         break missingId;
       }
 
       id = R.id.tablayout;
-      LinearLayout tablayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout tablayout = rootView.findViewById(id);
       if (tablayout == null) {
         break missingId;
       }
 
       id = R.id.topic;
-      TextView topic = (TextView) rootView.findViewById(id);
+      TextView topic = rootView.findViewById(id);
       if (topic == null) {
         break missingId;
       }
 
       id = R.id.videoFrame;
-      FrameLayout videoFrame = (FrameLayout) rootView.findViewById(id);
+      FrameLayout videoFrame = rootView.findViewById(id);
       if (videoFrame == null) {
         break missingId;
       }
 
       id = R.id.videoFullScreenPlayer;
-      PlayerView videoFullScreenPlayer = (PlayerView) rootView.findViewById(id);
+      PlayerView videoFullScreenPlayer = rootView.findViewById(id);
       if (videoFullScreenPlayer == null) {
         break missingId;
       }
 
       id = R.id.view_all;
-      ImageView viewAll = (ImageView) rootView.findViewById(id);
+      ImageView viewAll = rootView.findViewById(id);
       if (viewAll == null) {
         break missingId;
       }

@@ -96,43 +96,43 @@ public final class ActivityHome22Binding implements ViewBinding {
     missingId: {
       id = R.id.bt_menu;
       // Field names are the ids turned into camel case, so bt_menu becomes btMenu.
-      ImageButton btMenu = (ImageButton) rootView.findViewById(id);
+      ImageButton btMenu = rootView.findViewById(id);
       if (btMenu == null) {
         break missingId;
       }
 
       id = R.id.nested_scroll_view;
-      NestedScrollView nestedScrollView = (NestedScrollView) rootView.findViewById(id);
+      NestedScrollView nestedScrollView = rootView.findViewById(id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.recyclerActiveCourses;
-      RecyclerView recyclerActiveCourses = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerActiveCourses = rootView.findViewById(id);
       if (recyclerActiveCourses == null) {
         break missingId;
       }
 
       id = R.id.recyclerCoreModule;
-      RecyclerView recyclerCoreModule = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerCoreModule = rootView.findViewById(id);
       if (recyclerCoreModule == null) {
         break missingId;
       }
 
       id = R.id.spin_kit;
-      LinearLayout spinKit = (LinearLayout) rootView.findViewById(id);
+      LinearLayout spinKit = rootView.findViewById(id);
       if (spinKit == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }

@@ -73,25 +73,25 @@ public final class CustomdialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.acbutton;
-      Button acbutton = (Button) rootView.findViewById(id);
+      Button acbutton = rootView.findViewById(id);
       if (acbutton == null) {
         break missingId;
       }
 
       id = R.id.gtbutton;
-      Button gtbutton = (Button) rootView.findViewById(id);
+      Button gtbutton = rootView.findViewById(id);
       if (gtbutton == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageButton image = (ImageButton) rootView.findViewById(id);
+      ImageButton image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) rootView.findViewById(id);
+      TextView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;
       }

@@ -129,58 +129,58 @@ public final class FragmentCartBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.addmoreButton;
-      // Each cast follows the declared field type. A view that exists under this id but has
+      // The result is cast to the declared field type on assignment. A view under this id with
       // another type causes a ClassCastException, not the missing-view message. The same holds for
       // every lookup below.
-      TextView addmoreButton = (TextView) rootView.findViewById(id);
+      TextView addmoreButton = rootView.findViewById(id);
       if (addmoreButton == null) {
         break missingId;
       }
 
       id = R.id.cartPrice;
-      TextView cartPrice = (TextView) rootView.findViewById(id);
+      TextView cartPrice = rootView.findViewById(id);
       if (cartPrice == null) {
         break missingId;
       }
 
       id = R.id.cartRecycler;
-      RecyclerView cartRecycler = (RecyclerView) rootView.findViewById(id);
+      RecyclerView cartRecycler = rootView.findViewById(id);
       if (cartRecycler == null) {
         break missingId;
       }
 
       id = R.id.checkOutButton;
-      TextView checkOutButton = (TextView) rootView.findViewById(id);
+      TextView checkOutButton = rootView.findViewById(id);
       if (checkOutButton == null) {
         break missingId;
       }
 
       id = R.id.emptycartimg;
-      FrameLayout emptycartimg = (FrameLayout) rootView.findViewById(id);
+      FrameLayout emptycartimg = rootView.findViewById(id);
       if (emptycartimg == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) rootView.findViewById(id);
+      ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.linearCart;
-      LinearLayout linearCart = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearCart = rootView.findViewById(id);
       if (linearCart == null) {
         break missingId;
       }
 
       id = R.id.loadingFrame;
-      FrameLayout loadingFrame = (FrameLayout) rootView.findViewById(id);
+      FrameLayout loadingFrame = rootView.findViewById(id);
       if (loadingFrame == null) {
         break missingId;
       }
 
       id = R.id.priceCard;
-      CardView priceCard = (CardView) rootView.findViewById(id);
+      CardView priceCard = rootView.findViewById(id);
       if (priceCard == null) {
         break missingId;
       }
@@ -191,37 +191,37 @@ public final class FragmentCartBinding implements ViewBinding {
       FrameLayout rootViewCart = (FrameLayout) rootView;
 
       id = R.id.spin_kit;
-      LinearLayout spinKit = (LinearLayout) rootView.findViewById(id);
+      LinearLayout spinKit = rootView.findViewById(id);
       if (spinKit == null) {
         break missingId;
       }
 
       id = R.id.spin_kit1;
-      SpinKitView spinKit1 = (SpinKitView) rootView.findViewById(id);
+      SpinKitView spinKit1 = rootView.findViewById(id);
       if (spinKit1 == null) {
         break missingId;
       }
 
       id = R.id.txtCharge;
-      TextView txtCharge = (TextView) rootView.findViewById(id);
+      TextView txtCharge = rootView.findViewById(id);
       if (txtCharge == null) {
         break missingId;
       }
 
       id = R.id.txtGst;
-      TextView txtGst = (TextView) rootView.findViewById(id);
+      TextView txtGst = rootView.findViewById(id);
       if (txtGst == null) {
         break missingId;
       }
 
       id = R.id.txtNet;
-      TextView txtNet = (TextView) rootView.findViewById(id);
+      TextView txtNet = rootView.findViewById(id);
       if (txtNet == null) {
         break missingId;
       }
 
       id = R.id.txtSubtotal;
-      TextView txtSubtotal = (TextView) rootView.findViewById(id);
+      TextView txtSubtotal = rootView.findViewById(id);
       if (txtSubtotal == null) {
         break missingId;
       }
