@@ -150,8 +150,7 @@ public final class SinglePreviewRecyclerItemBinding implements ViewBinding {
       }
 
       // Optional view: may be absent in some layout variants.
-      id = R.id.playinggif;
-      GifImageView playinggif = rootView.findViewById(id);
+      GifImageView playinggif = rootView.findViewById(R.id.playinggif);
 
       id = R.id.progressBar;
       ProgressBar progressBar = rootView.findViewById(id);
@@ -160,8 +159,7 @@ public final class SinglePreviewRecyclerItemBinding implements ViewBinding {
       }
 
       // Optional view: may be absent in some layout variants.
-      id = R.id.progressBarlock;
-      ProgressBar progressBarlock = rootView.findViewById(id);
+      ProgressBar progressBarlock = rootView.findViewById(R.id.progressBarlock);
 
       id = R.id.title;
       TextView title = rootView.findViewById(id);
