@@ -58,14 +58,14 @@ public class FeedbackActivity extends AppCompatActivity {
                     WindowManager.LayoutParams.FLAG_SECURE);
         }
         sessionManager=new SessionManager(getApplicationContext());
-        editext=(EditText)findViewById(R.id.editext);
-        radioGroup=(RadioGroup)findViewById(R.id.radioGroup);
-        radIssue=(RadioButton)findViewById(R.id.radIssue);
-        radSugg=(RadioButton)findViewById(R.id.radSugg);
-        radFeed=(RadioButton)findViewById(R.id.radFeed);
-        submit=(TextView)findViewById(R.id.submit);
-        cancel=(TextView)findViewById(R.id.cancel);
-        spin_kit_load=(LinearLayout)findViewById(R.id.spin_kit_load);
+        editext=findViewById(R.id.editext);
+        radioGroup=findViewById(R.id.radioGroup);
+        radIssue=findViewById(R.id.radIssue);
+        radSugg=findViewById(R.id.radSugg);
+        radFeed=findViewById(R.id.radFeed);
+        submit=findViewById(R.id.submit);
+        cancel=findViewById(R.id.cancel);
+        spin_kit_load=findViewById(R.id.spin_kit_load);
         // Both parts of the URL come from string resources and are joined by plain concatenation,
         // so the base must end with whatever separator the path expects.
         apikey=getResources().getString(R.string.apicode);
