@@ -322,29 +322,29 @@ public class LandingFragment extends Fragment {
             packVideourl = new ArrayList<>();
             packType = new ArrayList<>();
 
-            recyclerNotify=(RecyclerView)view.findViewById(R.id.recyclerNotify);
+            recyclerNotify=view.findViewById(R.id.recyclerNotify);
             recyclerNotify.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-            recyclerCoreModule=(RecyclerView)view.findViewById(R.id.recyclerCoreModule);
+            recyclerCoreModule=view.findViewById(R.id.recyclerCoreModule);
             recyclerCoreModule.setLayoutManager(new GridLayoutManager(getContext(), 2, RecyclerView.VERTICAL, false));
-            recyclerWatchVideos=(RecyclerView)view.findViewById(R.id.recyclerWatchVideos);
+            recyclerWatchVideos=view.findViewById(R.id.recyclerWatchVideos);
             recyclerWatchVideos.setLayoutManager(new GridLayoutManager(getContext(), 3, RecyclerView.VERTICAL, false));
-            recyclerCourses=(RecyclerView)view.findViewById(R.id.recyclerCourses);
+            recyclerCourses=view.findViewById(R.id.recyclerCourses);
             recyclerCourses.setLayoutManager(new GridLayoutManager(getContext(), 1, RecyclerView.VERTICAL, false));
-            recyclerThreeCourses2=(RecyclerView)view.findViewById(R.id.recyclerThreeCourses2);
+            recyclerThreeCourses2=view.findViewById(R.id.recyclerThreeCourses2);
             recyclerThreeCourses2.setLayoutManager(new GridLayoutManager(getContext(), 3, RecyclerView.VERTICAL, false));
-            recyclerActiveCourses=(RecyclerView)view.findViewById(R.id.recyclerActiveCourses);
+            recyclerActiveCourses=view.findViewById(R.id.recyclerActiveCourses);
             recyclerActiveCourses.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-            recyclerPackages=(RecyclerView)view.findViewById(R.id.recyclerPackages);
+            recyclerPackages=view.findViewById(R.id.recyclerPackages);
             recyclerPackages.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-            recyclerTrendingCourses=(RecyclerView)view.findViewById(R.id.recyclerTrendingCourses);
+            recyclerTrendingCourses=view.findViewById(R.id.recyclerTrendingCourses);
             recyclerTrendingCourses.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-            recyclerContinueWatch=(RecyclerView)view.findViewById(R.id.recyclerContinueWatch);
+            recyclerContinueWatch=view.findViewById(R.id.recyclerContinueWatch);
             recyclerContinueWatch.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-            recyclerComingsoon=(RecyclerView)view.findViewById(R.id.recyclerComingsoon);
+            recyclerComingsoon=view.findViewById(R.id.recyclerComingsoon);
             recyclerComingsoon.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-            recyclerOnlinecourses=(RecyclerView)view.findViewById(R.id.recyclerOnlinecourses);
+            recyclerOnlinecourses=view.findViewById(R.id.recyclerOnlinecourses);
             recyclerOnlinecourses.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-            recyclerSocialMedia=(RecyclerView)view.findViewById(R.id.recyclerSocialMedia);
+            recyclerSocialMedia=view.findViewById(R.id.recyclerSocialMedia);
             recyclerSocialMedia.setLayoutManager(new GridLayoutManager(getContext(), 6, RecyclerView.VERTICAL, false));
 
             viewAllTrending.setOnClickListener(new View.OnClickListener() {
@@ -1602,9 +1602,9 @@ public class LandingFragment extends Fragment {
                             // Touching outside does not close it, so each form wires its own close
                             // control.
                             dialog.setCanceledOnTouchOutside(false);
-                            FrameLayout tipsFrame = (FrameLayout) dialog.findViewById(R.id.tipsFrame);
-                            FrameLayout reviewFrame = (FrameLayout) dialog.findViewById(R.id.reviewFrame);
-                            FrameLayout frameAdFrame = (FrameLayout) dialog.findViewById(R.id.frameAd);
+                            FrameLayout tipsFrame = dialog.findViewById(R.id.tipsFrame);
+                            FrameLayout reviewFrame = dialog.findViewById(R.id.reviewFrame);
+                            FrameLayout frameAdFrame = dialog.findViewById(R.id.frameAd);
 
                             if (jsonObject.getString("type").equalsIgnoreCase("offerad")){
 
