@@ -78,11 +78,11 @@ public class MyLearningFragment extends Fragment {
         getImageUrl = getString(R.string.IMGURL);
         getMyCoursesList = getString(R.string.URL) + getString(R.string.MyCoursesListIELTS);
         getThumbImageUrl = getString(R.string.THUMBNAIL_IMG_URL);
-        spin_kit=(LinearLayout)view.findViewById(R.id.spin_kit);
-        linearMyCourse=(LinearLayout)view.findViewById(R.id.linearMyCourse);
-        choosePackage=(TextView)view.findViewById(R.id.choosePackage);
-        emptycartimg=(FrameLayout) view.findViewById(R.id.emptycartimg);
-        watchLayout=(LinearLayout)view.findViewById(R.id.watchLayout);
+        spin_kit=view.findViewById(R.id.spin_kit);
+        linearMyCourse=view.findViewById(R.id.linearMyCourse);
+        choosePackage=view.findViewById(R.id.choosePackage);
+        emptycartimg=view.findViewById(R.id.emptycartimg);
+        watchLayout=view.findViewById(R.id.watchLayout);
         cArrayList = new ArrayList<>();
         itemArrayList = new ArrayList<>();
         pack_type=new ArrayList<>();
@@ -148,7 +148,7 @@ public class MyLearningFragment extends Fragment {
                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                             simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                             Date date1 = simpleDateFormat.parse(nullObj.getString("expiry_date"));
-                            java.util.Date currentTimeZone = (java.util.Date) Calendar.getInstance().getTime();
+                            java.util.Date currentTimeZone = Calendar.getInstance().getTime();
                             DateFormat curFormater = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                             java.util.Date date2 = simpleDateFormat.parse(curFormater.format(currentTimeZone));
 
