@@ -71,7 +71,7 @@ public class My_Learning extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my__learning);
         // The menu button acts as back.
-        img1=(ImageButton)findViewById(R.id.bt_menu);
+        img1=findViewById(R.id.bt_menu);
         img1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -84,11 +84,11 @@ public class My_Learning extends AppCompatActivity {
         getImageUrl = getString(R.string.IMGURL);
         getMyCoursesList = getString(R.string.URL) + getString(R.string.MyCoursesListIELTS);
         getThumbImageUrl = getString(R.string.THUMBNAIL_IMG_URL);
-        spin_kit=(LinearLayout)findViewById(R.id.spin_kit);
-        linearMyCourse=(LinearLayout)findViewById(R.id.linearMyCourse);
-        choosePackage=(TextView)findViewById(R.id.choosePackage);
-        emptycartimg=(FrameLayout) findViewById(R.id.emptycartimg);
-        watchLayout=(LinearLayout)findViewById(R.id.watchLayout);
+        spin_kit=findViewById(R.id.spin_kit);
+        linearMyCourse=findViewById(R.id.linearMyCourse);
+        choosePackage=findViewById(R.id.choosePackage);
+        emptycartimg=findViewById(R.id.emptycartimg);
+        watchLayout=findViewById(R.id.watchLayout);
         fArrayList= new ArrayList<>();
         cArrayList = new ArrayList<>();
         itemArrayList = new ArrayList<>();
