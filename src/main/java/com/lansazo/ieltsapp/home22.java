@@ -81,7 +81,7 @@ public class home22 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home22);
 
-        img1 = (ImageButton) findViewById(R.id.bt_menu);
+        img1 = findViewById(R.id.bt_menu);
         titlle = findViewById(R.id.title);
         // This "type" extra is passed on to the Materials, Writing (Task 1) and Reading screens.
         // It is null when the caller did not set it.
