@@ -106,7 +106,7 @@ public class signupconti extends AppCompatActivity implements SingleUploadBroadc
         apikey=getString(R.string.apicode);
         getSignupUrl=getString(R.string.URL)+getString(R.string.RegisterUserIelts);
 
-        ccp = (CountryCodePicker) findViewById(R.id.ccp);
+        ccp = findViewById(R.id.ccp);
         txtMobileNumber= findViewById(R.id.txtMobileNumber);
         btnSignin=findViewById(R.id.btnSignin);
         viewPassword1 = findViewById(R.id.viewPassword1);
