@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
 import android.util.DisplayMetrics;
@@ -378,8 +379,8 @@ public class LandingFragment extends Fragment {
                 SpannableString ss = new SpannableString("© "+year+" Sample Tutoring Service Group. All rights reserved. Powered by Example Dev Services");
                 // The span offsets are fixed character positions within the text built above, so
                 // any change to its wording has to move them as well.
-                ss.setSpan(new URLSpan("https://sample-tutoring.example/"), 7, 36, 33);
-                ss.setSpan(new URLSpan("https://www.example-dev.example/"), 70, 90, 33);
+                ss.setSpan(new URLSpan("https://sample-tutoring.example/"), 7, 36, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ss.setSpan(new URLSpan("https://www.example-dev.example/"), 70, 90, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 txtFooter.setText(ss);
                 txtFooter.setMovementMethod(LinkMovementMethod.getInstance());
             } catch (Exception e) {
