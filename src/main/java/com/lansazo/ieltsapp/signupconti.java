@@ -95,7 +95,7 @@ public class signupconti extends AppCompatActivity implements SingleUploadBroadc
     RoundedImageView imageView,chooseImage;
 
     String getSignupUrl,apikey;
-    static int PICK_IMAGE_GALLERY = 1;
+    static final int PICK_IMAGE_GALLERY = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -480,9 +480,7 @@ public class signupconti extends AppCompatActivity implements SingleUploadBroadc
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            // The literal 1 is needed because PICK_IMAGE_GALLERY is not final, so Java does not
-            // accept it as a case label. The two values must stay equal.
-            case 1:
+            case PICK_IMAGE_GALLERY:
                 // On cancel or missing data only a toast is shown. An earlier selection and
                 // is_selected are kept.
                 if (resultCode == RESULT_OK && null != data) {
