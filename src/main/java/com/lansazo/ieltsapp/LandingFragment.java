@@ -401,11 +401,11 @@ public class LandingFragment extends Fragment {
             try {
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-                int img_wid = displayMetrics.heightPixels;
-                int img_he = displayMetrics.widthPixels;
+                int img_he = displayMetrics.heightPixels;
+                int img_wid = displayMetrics.widthPixels;
 
-                frameAd.getLayoutParams().height = img_he / 2;
-                frameAd.getLayoutParams().width = img_he;
+                frameAd.getLayoutParams().height = img_wid / 2;
+                frameAd.getLayoutParams().width = img_wid;
                 frameAd.requestLayout();
             } catch (Exception e) {
                 e.printStackTrace();
