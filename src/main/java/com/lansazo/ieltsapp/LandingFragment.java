@@ -528,16 +528,16 @@ public class LandingFragment extends Fragment {
 
     private void fadeOut() {
         try{
-        ObjectAnimator fadeIn = ObjectAnimator.ofFloat(txtoetbutton, "alpha", 1f, 0.5f);
-        fadeIn.setDuration(800);
-        fadeIn.addListener(new AnimatorListenerAdapter() {
+        ObjectAnimator fadeOut = ObjectAnimator.ofFloat(txtoetbutton, "alpha", 1f, 0.5f);
+        fadeOut.setDuration(800);
+        fadeOut.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 fadeIn();
             }
         });
-        pulse = fadeIn;
-        fadeIn.start();
+        pulse = fadeOut;
+        fadeOut.start();
         } catch (Exception e) {
             e.printStackTrace();
         }
