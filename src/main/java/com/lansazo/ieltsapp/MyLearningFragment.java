@@ -133,13 +133,13 @@ public class MyLearningFragment extends Fragment {
                         emptycartimg.setVisibility(View.GONE);
                         JSONArray purchase_details = obj.getJSONArray("purchase_details");
                         for (int i = 0; i < purchase_details.length(); i++) {
-                            JSONObject nullObj = purchase_details.getJSONObject(i);
+                            JSONObject purchaseObj = purchase_details.getJSONObject(i);
 
                             // Each entry must add exactly one element to type, pack_type and
                             // cArrayList. Otherwise the click handler reads another package's type
                             // for a row.
-                            type.add(nullObj.getString("course_type"));
-                            pack_type.add(nullObj.getString("pack_type"));
+                            type.add(purchaseObj.getString("course_type"));
+                            pack_type.add(purchaseObj.getString("pack_type"));
 
 
                             // Both dates are reduced to midnight UTC: today is formatted in local
@@ -147,7 +147,7 @@ public class MyLearningFragment extends Fragment {
                             // toward the difference, and no daylight-saving hour falls between.
                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                             simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-                            Date date1 = simpleDateFormat.parse(nullObj.getString("expiry_date"));
+                            Date date1 = simpleDateFormat.parse(purchaseObj.getString("expiry_date"));
                             java.util.Date currentTimeZone = Calendar.getInstance().getTime();
                             DateFormat curFormater = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                             java.util.Date date2 = simpleDateFormat.parse(curFormater.format(currentTimeZone));
@@ -157,7 +157,7 @@ public class MyLearningFragment extends Fragment {
                             // The millisecond gap is converted to whole days, truncating. An
                             // expiry three days ahead gives 259,200,000 ms and "3", today gives
                             // "0", and a past expiry gives a negative count.
-                            cArrayList.add(new MyLearnItem("" + nullObj.getString("package_id"), getImageUrl + nullObj.getString("thumbnail"), "" + nullObj.getString("title"), "" + TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS), "" + nullObj.getString("package_status"),"" + nullObj.getString("courses")));
+                            cArrayList.add(new MyLearnItem("" + purchaseObj.getString("package_id"), getImageUrl + purchaseObj.getString("thumbnail"), "" + purchaseObj.getString("title"), "" + TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS), "" + purchaseObj.getString("package_status"),"" + purchaseObj.getString("courses")));
                         }
                         learningAdapter = new MyLearningAdapter(getContext(), new MyLearningAdapter.ItemClickLstener() {
                             @Override

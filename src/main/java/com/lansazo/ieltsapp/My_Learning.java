@@ -131,13 +131,13 @@ public class My_Learning extends AppCompatActivity {
                         emptycartimg.setVisibility(View.GONE);
                         JSONArray purchase_details = obj.getJSONArray("purchase_details");
                         for (int i = 0; i < purchase_details.length(); i++) {
-                            JSONObject nullObj = purchase_details.getJSONObject(i);
+                            JSONObject purchaseObj = purchase_details.getJSONObject(i);
 
                             // Both dates are reduced to midnight UTC, so the difference counts
                             // only whole days, with no daylight-saving hour between.
                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                             simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-                            java.util.Date date1 = simpleDateFormat.parse(nullObj.getString("expiry_date"));
+                            java.util.Date date1 = simpleDateFormat.parse(purchaseObj.getString("expiry_date"));
                             java.util.Date currentTimeZone = Calendar.getInstance().getTime();
                             DateFormat curFormater = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                             java.util.Date date2 = simpleDateFormat.parse(curFormater.format(currentTimeZone));
@@ -146,7 +146,7 @@ public class My_Learning extends AppCompatActivity {
                             long diff = date1.getTime() - date2.getTime();
                             // Truncates to whole days: three days ahead gives "3", today "0", a
                             // past expiry a negative number.
-                            cArrayList.add(new MyLearnItem("" + nullObj.getString("package_id"), getImageUrl + nullObj.getString("thumbnail"), "" + nullObj.getString("title"), "" + TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS), "" + nullObj.getString("package_status"),"" + nullObj.getString("courses")));
+                            cArrayList.add(new MyLearnItem("" + purchaseObj.getString("package_id"), getImageUrl + purchaseObj.getString("thumbnail"), "" + purchaseObj.getString("title"), "" + TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS), "" + purchaseObj.getString("package_status"),"" + purchaseObj.getString("courses")));
                         }
                         learningAdapter = new MyLearningAdapter(getApplicationContext(), new MyLearningAdapter.ItemClickLstener() {
                             @Override
