@@ -148,9 +148,9 @@ public class MyLearningFragment extends Fragment {
                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                             simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                             Date date1 = simpleDateFormat.parse(purchaseObj.getString("expiry_date"));
-                            java.util.Date currentTimeZone = Calendar.getInstance().getTime();
+                            java.util.Date currentDate = Calendar.getInstance().getTime();
                             DateFormat curFormater = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                            java.util.Date date2 = simpleDateFormat.parse(curFormater.format(currentTimeZone));
+                            java.util.Date date2 = simpleDateFormat.parse(curFormater.format(currentDate));
 
                             // Days left until the package expires
                             long diff = date1.getTime() - date2.getTime();
