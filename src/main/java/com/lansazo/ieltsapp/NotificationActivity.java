@@ -49,8 +49,8 @@ public class NotificationActivity extends AppCompatActivity {
     String getreadNotificationUrl;
     String getImageUrl;
     ArrayList<String> nid;
-    ArrayList<String> title;
     ArrayList<String> message;
+    ArrayList<String> title;
     ArrayList<String> time;
     ArrayList<String> Status;
     ArrayList<String> unread;
@@ -80,8 +80,8 @@ public class NotificationActivity extends AppCompatActivity {
         spin_kit = findViewById(R.id.spin_kit);
         emptyframe = findViewById(R.id.emptyframe);
         nid = new ArrayList<>();
-        message = new ArrayList<>();
         title = new ArrayList<>();
+        message = new ArrayList<>();
         time = new ArrayList<>();
         Status = new ArrayList<>();
         goingId = new ArrayList<>();
@@ -105,8 +105,8 @@ public class NotificationActivity extends AppCompatActivity {
     private void getNotifications() {
         // The lists are cleared first so that repeated resumes don't append duplicates.
         nid.clear();
-        message.clear();
         title.clear();
+        message.clear();
         time.clear();
         Status.clear();
         goingId.clear();
@@ -139,8 +139,8 @@ public class NotificationActivity extends AppCompatActivity {
                             // getString throws JSONException when a key is missing. One incomplete
                             // entry stops the loop, and no adapter is set.
                             nid.add(jsonObject1.getString("id"));
-                            message.add(jsonObject1.getString("title"));
-                            title.add(jsonObject1.getString("message"));
+                            title.add(jsonObject1.getString("title"));
+                            message.add(jsonObject1.getString("message"));
                             type.add(jsonObject1.getString("type"));
                             Status.add(jsonObject1.getString("noti_status"));
                             goingId.add(jsonObject1.getString("going_id"));
@@ -255,7 +255,7 @@ public class NotificationActivity extends AppCompatActivity {
                                 }
 
                             }
-                        }, nid, title, message, type, time, Status, image, itemid, itemtype);
+                        }, nid, message, title, type, time, Status, image, itemid, itemtype);
                         recyclerNotification.setAdapter(adapter);
                         emptyframe.setVisibility(View.GONE);
                     } else {
