@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
 import android.util.DisplayMetrics;
@@ -322,29 +323,29 @@ public class LandingFragment extends Fragment {
             packVideourl = new ArrayList<>();
             packType = new ArrayList<>();
 
-            recyclerNotify=(RecyclerView)view.findViewById(R.id.recyclerNotify);
+            recyclerNotify=view.findViewById(R.id.recyclerNotify);
             recyclerNotify.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-            recyclerCoreModule=(RecyclerView)view.findViewById(R.id.recyclerCoreModule);
+            recyclerCoreModule=view.findViewById(R.id.recyclerCoreModule);
             recyclerCoreModule.setLayoutManager(new GridLayoutManager(getContext(), 2, RecyclerView.VERTICAL, false));
-            recyclerWatchVideos=(RecyclerView)view.findViewById(R.id.recyclerWatchVideos);
+            recyclerWatchVideos=view.findViewById(R.id.recyclerWatchVideos);
             recyclerWatchVideos.setLayoutManager(new GridLayoutManager(getContext(), 3, RecyclerView.VERTICAL, false));
-            recyclerCourses=(RecyclerView)view.findViewById(R.id.recyclerCourses);
+            recyclerCourses=view.findViewById(R.id.recyclerCourses);
             recyclerCourses.setLayoutManager(new GridLayoutManager(getContext(), 1, RecyclerView.VERTICAL, false));
-            recyclerThreeCourses2=(RecyclerView)view.findViewById(R.id.recyclerThreeCourses2);
+            recyclerThreeCourses2=view.findViewById(R.id.recyclerThreeCourses2);
             recyclerThreeCourses2.setLayoutManager(new GridLayoutManager(getContext(), 3, RecyclerView.VERTICAL, false));
-            recyclerActiveCourses=(RecyclerView)view.findViewById(R.id.recyclerActiveCourses);
+            recyclerActiveCourses=view.findViewById(R.id.recyclerActiveCourses);
             recyclerActiveCourses.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-            recyclerPackages=(RecyclerView)view.findViewById(R.id.recyclerPackages);
+            recyclerPackages=view.findViewById(R.id.recyclerPackages);
             recyclerPackages.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-            recyclerTrendingCourses=(RecyclerView)view.findViewById(R.id.recyclerTrendingCourses);
+            recyclerTrendingCourses=view.findViewById(R.id.recyclerTrendingCourses);
             recyclerTrendingCourses.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-            recyclerContinueWatch=(RecyclerView)view.findViewById(R.id.recyclerContinueWatch);
+            recyclerContinueWatch=view.findViewById(R.id.recyclerContinueWatch);
             recyclerContinueWatch.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-            recyclerComingsoon=(RecyclerView)view.findViewById(R.id.recyclerComingsoon);
+            recyclerComingsoon=view.findViewById(R.id.recyclerComingsoon);
             recyclerComingsoon.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-            recyclerOnlinecourses=(RecyclerView)view.findViewById(R.id.recyclerOnlinecourses);
+            recyclerOnlinecourses=view.findViewById(R.id.recyclerOnlinecourses);
             recyclerOnlinecourses.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-            recyclerSocialMedia=(RecyclerView)view.findViewById(R.id.recyclerSocialMedia);
+            recyclerSocialMedia=view.findViewById(R.id.recyclerSocialMedia);
             recyclerSocialMedia.setLayoutManager(new GridLayoutManager(getContext(), 6, RecyclerView.VERTICAL, false));
 
             viewAllTrending.setOnClickListener(new View.OnClickListener() {
@@ -378,8 +379,8 @@ public class LandingFragment extends Fragment {
                 SpannableString ss = new SpannableString("© "+year+" Sample Tutoring Service Group. All rights reserved. Powered by Example Dev Services");
                 // The span offsets are fixed character positions within the text built above, so
                 // any change to its wording has to move them as well.
-                ss.setSpan(new URLSpan("https://sample-tutoring.example/"), 7, 36, 33);
-                ss.setSpan(new URLSpan("https://www.example-dev.example/"), 70, 90, 33);
+                ss.setSpan(new URLSpan("https://sample-tutoring.example/"), 7, 36, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ss.setSpan(new URLSpan("https://www.example-dev.example/"), 70, 90, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 txtFooter.setText(ss);
                 txtFooter.setMovementMethod(LinkMovementMethod.getInstance());
             } catch (Exception e) {
@@ -400,11 +401,11 @@ public class LandingFragment extends Fragment {
             try {
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-                int img_wid = displayMetrics.heightPixels;
-                int img_he = displayMetrics.widthPixels;
+                int img_he = displayMetrics.heightPixels;
+                int img_wid = displayMetrics.widthPixels;
 
-                frameAd.getLayoutParams().height = img_he / 2;
-                frameAd.getLayoutParams().width = img_he;
+                frameAd.getLayoutParams().height = img_wid / 2;
+                frameAd.getLayoutParams().width = img_wid;
                 frameAd.requestLayout();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -527,16 +528,16 @@ public class LandingFragment extends Fragment {
 
     private void fadeOut() {
         try{
-        ObjectAnimator fadeIn = ObjectAnimator.ofFloat(txtoetbutton, "alpha", 1f, 0.5f);
-        fadeIn.setDuration(800);
-        fadeIn.addListener(new AnimatorListenerAdapter() {
+        ObjectAnimator fadeOut = ObjectAnimator.ofFloat(txtoetbutton, "alpha", 1f, 0.5f);
+        fadeOut.setDuration(800);
+        fadeOut.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 fadeIn();
             }
         });
-        pulse = fadeIn;
-        fadeIn.start();
+        pulse = fadeOut;
+        fadeOut.start();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1602,9 +1603,9 @@ public class LandingFragment extends Fragment {
                             // Touching outside does not close it, so each form wires its own close
                             // control.
                             dialog.setCanceledOnTouchOutside(false);
-                            FrameLayout tipsFrame = (FrameLayout) dialog.findViewById(R.id.tipsFrame);
-                            FrameLayout reviewFrame = (FrameLayout) dialog.findViewById(R.id.reviewFrame);
-                            FrameLayout frameAdFrame = (FrameLayout) dialog.findViewById(R.id.frameAd);
+                            FrameLayout tipsFrame = dialog.findViewById(R.id.tipsFrame);
+                            FrameLayout reviewFrame = dialog.findViewById(R.id.reviewFrame);
+                            FrameLayout frameAdFrame = dialog.findViewById(R.id.frameAd);
 
                             if (jsonObject.getString("type").equalsIgnoreCase("offerad")){
 
@@ -1900,7 +1901,7 @@ public class LandingFragment extends Fragment {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -1969,7 +1970,7 @@ public class LandingFragment extends Fragment {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -2041,7 +2042,7 @@ public class LandingFragment extends Fragment {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

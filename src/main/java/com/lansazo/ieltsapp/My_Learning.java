@@ -71,7 +71,7 @@ public class My_Learning extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my__learning);
         // The menu button acts as back.
-        img1=(ImageButton)findViewById(R.id.bt_menu);
+        img1=findViewById(R.id.bt_menu);
         img1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -84,11 +84,11 @@ public class My_Learning extends AppCompatActivity {
         getImageUrl = getString(R.string.IMGURL);
         getMyCoursesList = getString(R.string.URL) + getString(R.string.MyCoursesListIELTS);
         getThumbImageUrl = getString(R.string.THUMBNAIL_IMG_URL);
-        spin_kit=(LinearLayout)findViewById(R.id.spin_kit);
-        linearMyCourse=(LinearLayout)findViewById(R.id.linearMyCourse);
-        choosePackage=(TextView)findViewById(R.id.choosePackage);
-        emptycartimg=(FrameLayout) findViewById(R.id.emptycartimg);
-        watchLayout=(LinearLayout)findViewById(R.id.watchLayout);
+        spin_kit=findViewById(R.id.spin_kit);
+        linearMyCourse=findViewById(R.id.linearMyCourse);
+        choosePackage=findViewById(R.id.choosePackage);
+        emptycartimg=findViewById(R.id.emptycartimg);
+        watchLayout=findViewById(R.id.watchLayout);
         fArrayList= new ArrayList<>();
         cArrayList = new ArrayList<>();
         itemArrayList = new ArrayList<>();
@@ -131,22 +131,22 @@ public class My_Learning extends AppCompatActivity {
                         emptycartimg.setVisibility(View.GONE);
                         JSONArray purchase_details = obj.getJSONArray("purchase_details");
                         for (int i = 0; i < purchase_details.length(); i++) {
-                            JSONObject nullObj = purchase_details.getJSONObject(i);
+                            JSONObject purchaseObj = purchase_details.getJSONObject(i);
 
                             // Both dates are reduced to midnight UTC, so the difference counts
                             // only whole days, with no daylight-saving hour between.
                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                             simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-                            java.util.Date date1 = simpleDateFormat.parse(nullObj.getString("expiry_date"));
-                            java.util.Date currentTimeZone = Calendar.getInstance().getTime();
+                            java.util.Date date1 = simpleDateFormat.parse(purchaseObj.getString("expiry_date"));
+                            java.util.Date currentDate = Calendar.getInstance().getTime();
                             DateFormat curFormater = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                            java.util.Date date2 = simpleDateFormat.parse(curFormater.format(currentTimeZone));
+                            java.util.Date date2 = simpleDateFormat.parse(curFormater.format(currentDate));
 
                             // Days left until the package expires
                             long diff = date1.getTime() - date2.getTime();
                             // Truncates to whole days: three days ahead gives "3", today "0", a
                             // past expiry a negative number.
-                            cArrayList.add(new MyLearnItem("" + nullObj.getString("package_id"), getImageUrl + nullObj.getString("thumbnail"), "" + nullObj.getString("title"), "" + TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS), "" + nullObj.getString("package_status"),"" + nullObj.getString("courses")));
+                            cArrayList.add(new MyLearnItem("" + purchaseObj.getString("package_id"), getImageUrl + purchaseObj.getString("thumbnail"), "" + purchaseObj.getString("title"), "" + TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS), "" + purchaseObj.getString("package_status"),"" + purchaseObj.getString("courses")));
                         }
                         learningAdapter = new MyLearningAdapter(getApplicationContext(), new MyLearningAdapter.ItemClickLstener() {
                             @Override
