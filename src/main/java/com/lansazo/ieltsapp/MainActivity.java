@@ -39,7 +39,7 @@ public class MainActivity extends AppCompatActivity implements PaymentResultList
         super.onCreate(savedInstanceState);
         sessionManager = new SessionManager(getApplicationContext());
         // The launcher: the onboarding pages on the first start ever, then Login while signed out.
-        if (!sessionManager.isFirstTime()) {
+        if (!sessionManager.isBoardSeen()) {
             startActivity(new Intent(MainActivity.this, OnBoardingScreen.class));
             finish();
             return;

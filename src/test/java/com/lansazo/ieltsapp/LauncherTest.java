@@ -32,7 +32,7 @@ public class LauncherTest extends ServerTest {
         OnBoardingScreen onboarding = Robolectric.buildActivity(OnBoardingScreen.class).setup().get();
         for (int page = 0; page < 3; page++) onboarding.findViewById(R.id.onBoardingActionButton).performClick();
         SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
-        assertTrue(session.isFirstTime());
+        assertTrue(session.isBoardSeen());
         assertTrue(onboarding.isFinishing());
         assertEquals(Login.class.getName(), shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
 

@@ -149,7 +149,7 @@ public class SessionManager {
      * Returns false until setBoardSeen(true) has been called, and goes back to false if
      * setBoardSeen(false) is called.
      */
-    public boolean isFirstTime()
+    public boolean isBoardSeen()
     {
         return pref1.getBoolean(KEY_ONBOARD_SHOWN,false);
     }
