@@ -196,7 +196,7 @@ public class FreeVideosPreviewActivity extends AppCompatActivity implements View
             }
             // FLAG_SECURE keeps the window out of screenshots and screen recordings. The version
             // check is always true on any SDK the AppCompat library supports.
-            if (Build.VERSION.SDK_INT >= 11) { // honeycomb
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,WindowManager.LayoutParams.FLAG_SECURE);
             }
             type = getIntent().getStringExtra("type");
@@ -261,7 +261,7 @@ public class FreeVideosPreviewActivity extends AppCompatActivity implements View
             bottomSheetDialog.setCancelable(false);
             bottomsheetView = LayoutInflater.from(getApplicationContext())
                             .inflate(
-                                    R.layout.buynow_sheet1,(LinearLayout) findViewById(R.id.bottomsheetContainer)
+                                    R.layout.buynow_sheet1,findViewById(R.id.bottomsheetContainer)
                             );
             recyclerPricesheet = bottomsheetView.findViewById(R.id.recyclerPricesheet);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(),3,RecyclerView.VERTICAL,false);
@@ -1414,7 +1414,7 @@ public class FreeVideosPreviewActivity extends AppCompatActivity implements View
         try {
             Dialog dialog = new Dialog(FreeVideosPreviewActivity.this);
             dialog.setContentView(R.layout.custom_dialog);
-            TextView closead = (TextView) dialog.findViewById(R.id.closead);
+            TextView closead = dialog.findViewById(R.id.closead);
             ImageView imageView = dialog.findViewById(R.id.image);
             String imgurl = getString(R.string.IMGURL) + "allskillsoffer.jpeg";
             Glide.with(getApplicationContext()).load(imgurl).override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).into(imageView);
@@ -1450,7 +1450,7 @@ public class FreeVideosPreviewActivity extends AppCompatActivity implements View
             Dialog dialog = new Dialog(FreeVideosPreviewActivity.this);
             dialog.setContentView(R.layout.custom_layout);
             dialog.setCanceledOnTouchOutside(false);
-            TextView closead = (TextView) dialog.findViewById(R.id.closead);
+            TextView closead = dialog.findViewById(R.id.closead);
             ImageView imageView = dialog.findViewById(R.id.image);
             String imgurl = getString(R.string.IMGURL) + "allskillsoffer.jpeg";
             Glide.with(getApplicationContext()).load(imgurl).into(imageView);
