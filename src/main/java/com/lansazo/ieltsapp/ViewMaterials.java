@@ -95,14 +95,14 @@ public class ViewMaterials extends AppCompatActivity {
             tablistArrayList = new ArrayList<>();
             listfreecount= new ArrayList<>();
 
-            expandableListView = (ExpandableListView) findViewById(R.id.exp_list);
+            expandableListView = findViewById(R.id.exp_list);
             listDataHeader = new ArrayList<>();
             listLock = new ArrayList<>();
             listfree = new ArrayList<>();
             listDataChild = new HashMap<>();
 
-            spin_kit = (LinearLayout) findViewById(R.id.spin_kit);
-            spin_kit2 = (LinearLayout) findViewById(R.id.spin_kit2);
+            spin_kit = findViewById(R.id.spin_kit);
+            spin_kit2 = findViewById(R.id.spin_kit2);
             spin_kit.setVisibility(View.VISIBLE);
             // Hides the spinner after a fixed one second, whether or not the request below has
             // answered by then.
@@ -113,9 +113,9 @@ public class ViewMaterials extends AppCompatActivity {
                 }
             }, 1000);
 
-            recyclerSubcourse = (RecyclerView) findViewById(R.id.recyclerSubcourse);
+            recyclerSubcourse = findViewById(R.id.recyclerSubcourse);
             recyclerSubcourse.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
-            recyclerTabItem = (RecyclerView) findViewById(R.id.recyclerTabItem);
+            recyclerTabItem = findViewById(R.id.recyclerTabItem);
             recyclerTabItem.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false));
 
             // Users with both GT and AC access to a module load the combined material list
@@ -134,8 +134,8 @@ public class ViewMaterials extends AppCompatActivity {
 
             }
 
-            viewPager = (ViewPager) findViewById(R.id.viewPager);
-            sliderDotsPanel = (LinearLayout) findViewById(R.id.SliderDots);
+            viewPager = findViewById(R.id.viewPager);
+            sliderDotsPanel = findViewById(R.id.SliderDots);
             mbanner = new ArrayList<>();
             mbanner_image = new ArrayList<>();
 
