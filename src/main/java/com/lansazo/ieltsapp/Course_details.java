@@ -843,9 +843,9 @@ public class Course_details extends AppCompatActivity implements Player.EventLis
                                 previewVideoAdapter = new PreviewVideoAdapter(getApplicationContext(),
                                         new PreviewVideoAdapter.ItemClickLstener() {
                                             @Override
-                                            public void onListener(int position, String dayid
+                                            public void onListener(int position, String link
                                                     , String title) {
-                                                Log.v("video id",""+dayid);
+                                                Log.v("video id",""+link);
                                                 try {
 
 
@@ -860,7 +860,7 @@ public class Course_details extends AppCompatActivity implements Player.EventLis
                                                         scroll.smoothScrollTo(0, (int) videoFullScreenPlayer.getY());
                                                         timerstart = true;
                                                         millisecvalue = 180000;
-                                                        setUp(dayid);
+                                                        setUp(link);
 
 
                                                         packTitle.setText(blistArrayList.get(position).getvideoTitle());
@@ -1980,9 +1980,9 @@ public class Course_details extends AppCompatActivity implements Player.EventLis
             alertDialogBuilder.setPositiveButton("Yes, Proceed",
                     new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface arg0, int arg1) {
+                        public void onClick(DialogInterface dialog, int which) {
                             try {
-                                arg0.dismiss();
+                                dialog.dismiss();
                                 bottomSheetDialog.show();
                                 videoFullScreenPlayer.setVisibility(View.GONE);
                                 closebutton.setVisibility(View.GONE);
@@ -2003,15 +2003,15 @@ public class Course_details extends AppCompatActivity implements Player.EventLis
             alertDialogBuilder.setNegativeButton("No, Cancel",
                     new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface arg0, int arg1) {
-                            arg0.dismiss();
+                        public void onClick(DialogInterface dialog, int which) {
+                            dialog.dismiss();
                         }
                     });
             alertDialogBuilder.setNeutralButton("Need Customer Support",
                     new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface arg0, int arg1) {
-                            arg0.dismiss();
+                        public void onClick(DialogInterface dialog, int which) {
+                            dialog.dismiss();
                             try {
                                 Intent emailIntent = new Intent(Intent.ACTION_VIEW);
                                 Uri data = Uri.parse("mailto:support@company.example");
