@@ -190,16 +190,16 @@ public class CartActivity extends AppCompatActivity implements PaymentResultList
                         Log.v("Response::arrAmount",""+arrAmount);
                         cartAdapter = new CartAdapter(getApplicationContext(), new CartAdapter.ItemClickLstener() {
                             @Override
-                            public void onPayListener(int position, String id, String package_id, String price, String type) {
+                            public void onPayListener(int position, String id, String package_id, String title, String amount) {
 
                             }
 
                             @Override
-                            public void onListener(int position, String id,String package_id,String course_type) {
+                            public void onListener(int position, String id,String course_type,String pack_type) {
                                 startActivity(new Intent(getApplicationContext(), Course_details.class)
                                         .putExtra("id",id)
-                                        .putExtra("type",package_id)
-                                        .putExtra("pack_type",course_type));
+                                        .putExtra("type",course_type)
+                                        .putExtra("pack_type",pack_type));
                             }
 
                             @Override
@@ -395,13 +395,13 @@ public class CartActivity extends AppCompatActivity implements PaymentResultList
 
 
     @Override
-    public void onPaymentSuccess(String s) {
+    public void onPaymentSuccess(String paymentId) {
         try {
             Checkout.clearUserData(getApplicationContext());
             Intent i = new Intent(getApplicationContext(), paymentcartshow.class);
             i.putExtra("status", "success");
             i.putExtra("packamount", "" + cartNetSum);
-            i.putExtra("payuresponse", "" + s);
+            i.putExtra("payuresponse", "" + paymentId);
             startActivity(i);
             finish();
         } catch (Exception e) {
@@ -410,13 +410,13 @@ public class CartActivity extends AppCompatActivity implements PaymentResultList
     }
 
     @Override
-    public void onPaymentError(int i, String s) {
+    public void onPaymentError(int errorCode, String response) {
         try {
             Checkout.clearUserData(getApplicationContext());
             Intent i1 = new Intent(getApplicationContext(), paymentcartshow.class);
             i1.putExtra("status", "failed");
             i1.putExtra("packamount", "" + cartNetSum);
-            i1.putExtra("payuresponse", "" + s);
+            i1.putExtra("payuresponse", "" + response);
             startActivity(i1);
             finish();
         } catch (Exception e) {
