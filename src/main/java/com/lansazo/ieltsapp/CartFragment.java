@@ -250,20 +250,20 @@ public class CartFragment extends Fragment {
                         linearCart.setVisibility(View.VISIBLE);
                         cartAdapter = new CartAdapter(getContext(), new CartAdapter.ItemClickLstener() {
                             @Override
-                            public void onListener(int pos, String id, String imgPath, String pack_type) {
+                            public void onListener(int pos, String id, String course_type, String pack_type) {
                                 startActivity(new Intent(getContext(), Course_details.class)
                                         .putExtra("id", id)
-                                        .putExtra("type", imgPath)
+                                        .putExtra("type", course_type)
                                         .putExtra("pack_type", pack_type));
                             }
 
                             @Override
-                            public void onCloseListener(int pos, String courseId) {
-                                deleteCart(courseId);
+                            public void onCloseListener(int pos, String cartId) {
+                                deleteCart(cartId);
                             }
 
                             @Override
-                            public void onPayListener(int pos, String courseId, String title, String pack_type, String amount) {
+                            public void onPayListener(int pos, String cartId, String packId, String title, String amount) {
 
                             }
                         }, arrayList);
