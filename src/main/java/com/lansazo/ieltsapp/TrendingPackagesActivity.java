@@ -63,8 +63,8 @@ public class TrendingPackagesActivity extends AppCompatActivity {
                     }
                     TrendingCourseAdapter trendingCourseAdapter = new TrendingCourseAdapter(TrendingPackagesActivity.this, new TrendingCourseAdapter.ItemClickLstener() {
                         @Override
-                        public void onListener(int position, String id, String amt, String pack_type) {
-                            startActivity(new Intent(getApplicationContext(), Course_details.class).putExtra("id", id).putExtra("type", amt).putExtra("pack_type", pack_type));
+                        public void onListener(int position, String id, String ctype, String pack_type) {
+                            startActivity(new Intent(getApplicationContext(), Course_details.class).putExtra("id", id).putExtra("type", ctype).putExtra("pack_type", pack_type));
                         }
                     }, rateListArrayList);
                     recyclerTrendingCourses.setAdapter(trendingCourseAdapter);
