@@ -58,8 +58,8 @@ public class NewMaterialReleaseActivity extends AppCompatActivity {
                 // Dims the screenshot to 30% opacity so the cover stands out over it.
                 imgScreenshot.setAlpha((float) 0.30);
                 coverFrame.setVisibility(View.VISIBLE);
-                Animation uptodown = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.downtoup);
-                coverFrame.startAnimation(uptodown);        }
+                Animation downtoup = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.downtoup);
+                coverFrame.startAnimation(downtoup);        }
         }, 3000);
         howdowatchLayout.setOnClickListener(new View.OnClickListener() {
             @Override
