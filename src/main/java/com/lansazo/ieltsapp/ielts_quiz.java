@@ -138,11 +138,11 @@ LinearLayout layoutResult, layoutQuiz;
         Log.v("Response::",flag+" : "+questions.size());
         // The quiz must already be loaded. While answers is empty, get(flag) throws
         // IndexOutOfBoundsException.
-        Log.v("Response::",answers.get(flag).toString());
+        Log.v("Response::",answers.get(flag));
 
         // The server's answer must match "true" or "false" exactly, including case, or every tap
         // counts as wrong.
-        if (type.equals(answers.get(flag).toString())){
+        if (type.equals(answers.get(flag))){
             correct = correct + 1;
             btnCorrect.setVisibility(View.VISIBLE);
             btnCorrect.startAnimation(animation);
