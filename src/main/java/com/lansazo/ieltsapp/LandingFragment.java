@@ -1056,13 +1056,13 @@ public class LandingFragment extends Fragment {
                                 startActivity(new Intent(getContext(), AllPackageActivity.class));
                             }
                             @Override
-                            public void onListener(int position, String id, String amt, String pack_type) {
+                            public void onListener(int position, String id, String ctype, String pack_type) {
 
                                 // course_type_array goes in as an ArrayList<String> extra, so the
                                 // receiving activity has to read it as a string list, not as a
                                 // single string.
-                                startActivity(new Intent(getContext(), Course_details.class).putExtra("id", id).putExtra("type", amt).putExtra("pack_type", pack_type).putExtra("course_type", course_type_array));
-                                Log.v("pack_type", amt);
+                                startActivity(new Intent(getContext(), Course_details.class).putExtra("id", id).putExtra("type", ctype).putExtra("pack_type", pack_type).putExtra("course_type", course_type_array));
+                                Log.v("pack_type", ctype);
                             }
 
                         }, listArrayList);
@@ -1099,8 +1099,8 @@ public class LandingFragment extends Fragment {
 
                         TrendingCourseAdapter trendingCourseAdapter = new TrendingCourseAdapter(getContext(), new TrendingCourseAdapter.ItemClickLstener() {
                             @Override
-                            public void onListener(int position, String id, String amt, String pack_type) {
-                                startActivity(new Intent(getContext(), Course_details.class).putExtra("id", id).putExtra("type", amt).putExtra("pack_type", pack_type));
+                            public void onListener(int position, String id, String ctype, String pack_type) {
+                                startActivity(new Intent(getContext(), Course_details.class).putExtra("id", id).putExtra("type", ctype).putExtra("pack_type", pack_type));
                                 Log.v("package_tyes", pack_type);
                             }
                         }, rateListArrayList);
