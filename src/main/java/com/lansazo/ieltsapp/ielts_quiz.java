@@ -154,8 +154,6 @@ LinearLayout layoutResult, layoutQuiz;
                 // Reaching the last index ends the quiz. For example, with 10 questions the result
                 // panel appears after the answer at flag 9.
                 if (flag == questions.size()-1) {
-                    int mark = correct;
-                    questions.size();
                     examinstruction.setVisibility(View.GONE);
                     layoutQuiz.setVisibility(View.GONE);
                     layoutResult.setVisibility(View.VISIBLE);
