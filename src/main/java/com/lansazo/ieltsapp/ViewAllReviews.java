@@ -77,7 +77,7 @@ public class ViewAllReviews extends AppCompatActivity {
             }
         });
 
-        if (Build.VERSION.SDK_INT > 10) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
             // Block screenshots and screen recording of this screen
             ViewAllReviews.this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
