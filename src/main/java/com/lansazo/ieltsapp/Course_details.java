@@ -98,7 +98,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Course_details extends AppCompatActivity implements Player.EventListener, PaymentResultListener {
-    private static final String TAG ="Course_details";;
+    private static final String TAG ="Course_details";
     TextView txtCharge,txtTitle,txtSubtotal,txtGst,txtNet,txtTotalDays,cartPrice;
     ReviewAdapter reviewAdapter;
     ArrayList<ReviewItem> reviewArrayList;
@@ -844,7 +844,7 @@ public class Course_details extends AppCompatActivity implements Player.EventLis
                                         new PreviewVideoAdapter.ItemClickLstener() {
                                             @Override
                                             public void onListener(int position, String link
-                                                    , String title) {
+                                                    , String vid) {
                                                 Log.v("video id",""+link);
                                                 try {
 

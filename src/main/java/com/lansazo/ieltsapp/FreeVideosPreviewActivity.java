@@ -479,7 +479,7 @@ public class FreeVideosPreviewActivity extends AppCompatActivity implements View
 
                         previewVideoAdapter = new PreviewVideoAdapter(getApplicationContext(), new PreviewVideoAdapter.ItemClickLstener() {
                             @Override
-                            public void onListener(int position,String link, String title) {
+                            public void onListener(int position,String link, String vid) {
 
                                 try {
 
@@ -617,7 +617,7 @@ public class FreeVideosPreviewActivity extends AppCompatActivity implements View
 
                         previewVideoAdapter = new PreviewVideoAdapter(getApplicationContext(), new PreviewVideoAdapter.ItemClickLstener() {
                             @Override
-                            public void onListener(int position,String link, String title) {
+                            public void onListener(int position,String link, String vid) {
                                 try {
                                     releasePlayer();
 
